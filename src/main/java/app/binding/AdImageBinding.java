@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galviza.india.R;
+
+/**
+ * Binds a layout holding only an ad image view inside a relative layout root.
+ */
+public class AdImageBinding extends ImageRelativeBaseBinding {
+
+	public static final ViewDataBinding.c_2 sIncludes = null;
+	public static final SparseIntArray sViewsWithIds;
+	public long mDirtyFlags = -1L;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.adImageView, 1);
+	}
+
+	public AdImageBinding(a.k.d_2 bindingComponent, View root) {
+		// Two slots: the root at 0 and the image view at 1.
+		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	}
+
+	// The layout is mapped once and its views are handed to the base binding
+	private AdImageBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0,
+				(ImageView) bindings[1],
+				(RelativeLayout) bindings[0]);
+		this.rootLayout.setTag(null);
+		root.setTag(a.k.g.a_2.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+			return;
+		}
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			// Any non-zero value counts as pending, including the initial -1L.
+			if (this.mDirtyFlags != 0L)
+				return true;
+			return false;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			// There are no local fields, so e() uses bit 0 (1L).
+			this.mDirtyFlags = 1L;
+		}
+		f();
+	}
+}

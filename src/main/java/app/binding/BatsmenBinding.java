@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galviza.india.cricket.model.CricketScoreModel;
+
+/**
+ * One batting row: name, how out, runs, balls faced, fours, sixes and strike rate, all read from a
+ * Batsmen model.
+ */
+public class BatsmenBinding extends BatsmanItemBinding {
+
+	public static final ViewDataBinding.c_2 sIncludes = null;
+	public static final SparseIntArray sViewsWithIds = null;
+	public long mDirtyFlags = -1L;
+	public final LinearLayout rootLayout;
+
+	public BatsmenBinding(a.k.d_2 binding, View view) {
+		// Eight slots with no include or id tables: the root at 0 and the seven texts at 1 to 7.
+		this(binding, view, ViewDataBinding.a(binding, view, 8, sIncludes, sViewsWithIds));
+	}
+
+	// The layout is mapped once and its views are handed to the base binding
+	private BatsmenBinding(a.k.d_2 binding, View view, Object[] bindings) {
+		super(binding, view, 0,
+				(TextView) bindings[4],
+				(TextView) bindings[1],
+				(TextView) bindings[2],
+				(TextView) bindings[5],
+				(TextView) bindings[3],
+				(TextView) bindings[6],
+				(TextView) bindings[7]);
+		this.ballsFacedTv.setTag(null);
+		this.playerNameTv.setTag(null);
+		this.howOutTv.setTag(null);
+		this.foursTv.setTag(null);
+		this.rootLayout = (LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.runsTv.setTag(null);
+		this.sixesTv.setTag(null);
+		this.strikeRateTv.setTag(null);
+		view.setTag(a.k.g.a_2.dataBinding, this);
+
+		e();
+	}
+
+	@Override
+	public void a() {
+		long dirtyFlags;
+		synchronized (this) {
+			// Flags are copied and cleared under the lock, so a setter call during the update
+			// marks the next pass instead of being lost.
+			dirtyFlags = this.mDirtyFlags;
+			this.mDirtyFlags = 0L;
+		}
+		String howOut;
+		String runs;
+		String fours;
+		String ballsFaced;
+		String playerName;
+		String sixes;
+		String strikeRate;
+		CricketScoreModel.Batsmen batsmen = this.batsmen;
+		// Bit 0 comes from setBatsmen and bit 1 from e(), and mask 0x3 covers both. A null model
+		// gives every text view null.
+		if ((batsmen == null) || ((dirtyFlags & 0x3) == 0L)) {
+			howOut = null;
+			runs = null;
+			fours = null;
+			ballsFaced = null;
+			playerName = null;
+			sixes = null;
+			strikeRate = null;
+		} else {
+			howOut = batsmen.getHow_out();
+			runs = batsmen.getRuns();
+			fours = batsmen.getFours();
+			ballsFaced = batsmen.getBalls_faced();
+			playerName = batsmen.getPlayer_name();
+			sixes = batsmen.getSixes();
+			strikeRate = batsmen.getStrike_rate();
+		}
+		// With neither bit set, no view is touched.
+		if ((dirtyFlags & 0x3) != 0L) {
+			a.b.k.x.a(this.ballsFacedTv, ballsFaced);
+			a.b.k.x.a(this.playerNameTv, playerName);
+			a.b.k.x.a(this.howOutTv, howOut);
+			a.b.k.x.a(this.foursTv, fours);
+			a.b.k.x.a(this.runsTv, runs);
+			a.b.k.x.a(this.sixesTv, sixes);
+			a.b.k.x.a(this.strikeRateTv, strikeRate);
+		}
+	}
+
+	@Override
+	public void setBatsmen(CricketScoreModel.Batsmen batsmen) {
+		this.batsmen = batsmen;
+		synchronized (this) {
+			// The field is written before the flag is set, so the next a() sees the new model.
+			this.mDirtyFlags |= 1L;
+		}
+		a(1);
+		super.f();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L)
+				return true;
+			return false;
+		}
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			// Setting bit 2L makes the first a() after construction write all seven texts, as null
+			// if no model is set yet.
+			this.mDirtyFlags = 2L;
+		}
+		f();
+	}
+}

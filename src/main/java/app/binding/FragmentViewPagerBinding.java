@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galviza.india.R;
+import com.galviza.india.utility.CustomViewPager;
+
+/**
+ * Binding for a RelativeLayout root holding one CustomViewPager. dirtyFlags is read and written
+ * only while holding this instance's lock.
+ */
+public class FragmentViewPagerBinding extends ViewPagerBinding {
+
+    // Included layouts
+    public static final ViewDataBinding.c_2 sIncludes = null;
+
+    // Views with ids
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 1 must match the bindings[1] cast below. Slot 0 is the root, which is why the count
+        // passed is 2.
+        sViewsWithIds.put(R.id.viewPagerFrame, 1);
+    }
+    // End views with ids
+
+    public final RelativeLayout rootLayout;
+
+    /**
+     * Every bit is set until the constructor's call to e() replaces the value with 1.
+     */
+    public long dirtyFlags = -1;
+
+    public FragmentViewPagerBinding(a.k.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentViewPagerBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CustomViewPager) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(a.k.g.a_2.dataBinding, this);
+
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                dirtyFlags = 1;
+        }
+        f();
+    }
+
+    /**
+     * Returns true while any flag bit is set; only a() clears the field back to zero.
+     */
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

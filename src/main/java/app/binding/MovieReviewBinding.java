@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galviza.india.R;
+
+public class MovieReviewBinding extends SingleLinearBaseBinding   {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // One id plus the root at slot 0 gives the 2 slots passed below.
+        viewsWithIds.put(R.id.movie_review, 1);
+    }
+    // views
+    public final RelativeLayout rootLayout;
+
+    public MovieReviewBinding(a.k.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    private MovieReviewBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is the movie_review view and must be a LinearLayout for this cast.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(a.k.g.a_2.dataBinding, this);
+        e();
+    }
+
+    // Marks all bindings as dirty.
+    @Override
+    public void e() {
+        synchronized(this) {
+                // Overwrites the initial -1L. d() then reports dirty until a() clears it.
+                mDirtyFlags = 1;
+        }
+        f();
+    }
+
+    // Returns whether any binding is still dirty.
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the dirty flags; this layout binds no expressions.
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,144 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.galviza.india.R;
+
+/**
+ * Concrete drawer binding with 25 slots, five included layouts and eighteen id-mapped views.
+ */
+public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
+
+	public static final ViewDataBinding.c_2 sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	public long mDirtyFlags = -1L;
+
+	static {
+		// Slots: 0 is the root, 1 the content layout, 2 to 6 the includes in the order listed, and
+		// 7 to 24 the views put below.
+		sIncludes = new ViewDataBinding.c_2(25);
+		sIncludes.a(1, new String[] { "nav_header_main", "ipl_footer_layout", "video_gallery_footer_layout",
+						"live_tv_layout", "movie_category_layout" }, new int[] { 2, 3, 4, 5, 6 },
+				new int[] { R.layout.nav_header_main, R.layout.ipl_footer_layout, R.layout.video_gallery_footer_layout,
+						R.layout.live_tv_layout, R.layout.movie_category_layout });
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.nav_view, 7);
+		sViewsWithIds.put(R.id.closeNav, 8);
+		sViewsWithIds.put(R.id.homeText, 9);
+		sViewsWithIds.put(R.id.topStoryText, 10);
+		sViewsWithIds.put(R.id.bookmarksText, 11);
+		sViewsWithIds.put(R.id.recyclerView, 12);
+		sViewsWithIds.put(R.id.myProfileHeader, 13);
+		sViewsWithIds.put(R.id.langGroup, 14);
+		sViewsWithIds.put(R.id.engRadio, 15);
+		sViewsWithIds.put(R.id.hindiRadio, 16);
+		sViewsWithIds.put(R.id.notificationSwitch, 17);
+		sViewsWithIds.put(R.id.shareText, 18);
+		sViewsWithIds.put(R.id.rateText, 19);
+		sViewsWithIds.put(R.id.otherAppText, 20);
+		sViewsWithIds.put(R.id.aboutText, 21);
+		sViewsWithIds.put(R.id.logoutText, 22);
+		sViewsWithIds.put(R.id.footerLayout, 23);
+		sViewsWithIds.put(R.id.versionText, 24);
+	}
+
+	public final LinearLayout contentLayout;
+	public final RelativeLayout rootLayout;
+
+	public NavigationDrawerBinding(a.k.d_2 bindingComponent, View root) {
+		// The count 25 must equal one past the highest slot, which is 24 for versionText.
+		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+	}
+
+	// The layout is mapped once and its views are handed to the base binding
+	private NavigationDrawerBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+		// Arguments follow the base constructor's parameter order, not slot order. For example,
+		// aboutText comes first but is slot 21.
+		super(bindingComponent, root, 5,
+				(TextView) bindings[21],
+				(TextView) bindings[11],
+				(ImageView) bindings[8],
+				(RadioButton) bindings[15],
+				(RelativeLayout) bindings[23],
+				(CircleTextBaseBinding) bindings[2],
+				(RadioButton) bindings[16],
+				(TextView) bindings[9],
+				(IplFooterBinding) bindings[3],
+				(RadioGroup) bindings[14],
+				(TextView) bindings[22],
+				(SingleLinearBaseBinding) bindings[6],
+				(TextView) bindings[13],
+				(NavigationView) bindings[7],
+				(Switch) bindings[17],
+				(TextView) bindings[20],
+				(TextView) bindings[19],
+				(RecyclerView) bindings[12],
+				(TextView) bindings[18],
+				(TextView) bindings[10],
+				(PulsatorBaseBinding) bindings[5],
+				(TextView) bindings[24],
+				(WatermarkBaseBinding) bindings[4]);
+		// rootLayout and contentLayout are kept here because the base has no fields for them.
+		this.rootLayout = ((RelativeLayout) bindings[0]);
+		this.rootLayout.setTag(null);
+		this.contentLayout = ((LinearLayout) bindings[1]);
+		this.contentLayout.setTag(null);
+		root.setTag(a.k.g.a_2.dataBinding, this);
+		e();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+		// All five includes are called without a null check, so each must be present in the
+		// inflated layout.
+		this.navHeaderLayout.b();
+		this.iplFooterLayout.b();
+		this.videoGalleryFooter.b();
+		this.liveTvLayout.b();
+		this.movieCategoryLayout.b();
+	}
+
+	@Override
+	public boolean d() {
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L)
+				return true;
+		}
+		// Any include reporting d() true makes the whole drawer dirty, and evaluation stops at the
+		// first one.
+		if ((!this.navHeaderLayout.d()) && (!this.iplFooterLayout.d()) && (!this.videoGalleryFooter.d())
+				&& (!this.liveTvLayout.d()) && (!this.movieCategoryLayout.d()))
+			return false;
+		return true;
+	}
+
+	@Override
+	public void e() {
+		synchronized (this) {
+			// Five local fields are declared, so this binding's own flag is bit 5 (32L).
+			this.mDirtyFlags = 32L;
+		}
+		// Includes are reset in the same order that a() and d() visit them, then f() runs.
+		this.navHeaderLayout.e();
+		this.iplFooterLayout.e();
+		this.videoGalleryFooter.e();
+		this.liveTvLayout.e();
+		this.movieCategoryLayout.e();
+		f();
+	}
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings("deprecation")
+public class SingleLinearBinding extends LinearLayoutBinding {
+
+    public static final ViewDataBinding.c_2 sIncludes = null;
+    /**
+     * No ids and no includes, so the bindings array holds only the root, in slot 0.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+    /**
+     * -1 is nonzero, so d() reports pending until a() sets it to 0.
+     */
+    public long mDirtyFlags = -1L;
+    @SuppressWarnings("ConstantConditions")
+    public SingleLinearBinding(a.k.d_2 bindingComponent, View root) {
+        // Only slot 0 exists, so it is cast inline, with no private constructor.
+        super(bindingComponent, root, 0, (LinearLayout) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+        this.rootLayout.setTag(null);
+        root.setTag(a.k.g.a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        f();
+    }
+}

@@ -1,0 +1,52 @@
+package app.mainroot;
+
+import android.util.Log;
+
+import b.c.q;
+import b.c.t;
+
+import com.galviza.india.mainroot.LoginActivity.FacebookLoginCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Facebook login callback
+ */
+
+public class LoginGraphListener implements q.g_2 {
+
+    public final FacebookLoginCallback parent;
+
+    public LoginGraphListener(FacebookLoginCallback parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Copies the Facebook profile fields into the login activity, then sends the login request.
+     */
+    @Override
+    public void a(JSONObject object, t response) {
+
+        try {
+
+            Log.e("LoginResponse", response.toString());
+
+            // getString() throws if a key is missing, for example when email isn't granted. In
+            // that case no login request is sent.
+            parent.activity.googleId = object.getString("id");
+            parent.activity.email = object.getString("email");
+            parent.activity.firstName = object.getString("first_name");
+            parent.activity.lastName = object.getString("last_name");
+            parent.activity.loginProvider = object.getString("name");
+
+            // Graph picture address for this id, sized 100x100.
+            parent.activity.photoUrl = "https://graph.facebook.com/" + parent.activity.googleId + "/picture?width=100&height=100";
+
+            parent.activity.sendLoginRequest();
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

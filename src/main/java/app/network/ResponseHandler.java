@@ -1,0 +1,201 @@
+package app.network;
+
+import a.x.v;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.preference.PreferenceManager;
+import android.util.Base64;
+import android.util.Log;
+
+import app.util.AppUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.galviza.india.R;
+import com.galviza.india.webservices.model.ResponseModel;
+
+import g.f0;
+
+import h.f_2;
+
+import j.b_2;
+import j.d_2;
+import j.x;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class ResponseHandler {
+
+    public Context context;
+    public Activity activity;
+    public AlertDialog progressDialog;
+    public AppUtils prefs;
+    public boolean keySaved = false;
+    public boolean showProgress = true;
+
+    public ResponseHandler(Context context) {
+        this.context = context;
+        this.prefs = new AppUtils(context);
+    }
+
+    public void sendRequest(b_2<JsonObject> objectCall, ResponseCallback callback, boolean decrypt) {
+        //show progress dialog
+        if (showProgress)
+            progressDialog = v.d(context);
+        else
+            progressDialog = null;
+
+        Log.e("RequestURL", objectCall.m().a_4.i);
+
+        // Read the request body into a buffer for logging
+        f0 requestBody = objectCall.m().d;
+        String bodyText = "did not work";
+        try {
+            f_2 buffer = new f_2();
+            if (requestBody != null) {
+                requestBody.a(buffer);
+                bodyText = buffer.q();
+            } else {
+                bodyText = "";
+            }
+        } catch (IOException e) {
+        }
+        Log.e("RequestParams",
+                (new StringBuilder()).append(bodyText).append(" ").toString());
+
+        if (context instanceof Activity)
+            activity = (Activity) context;
+        else
+            activity = null;
+
+        //Check Internet connection
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        boolean isConnected = false;
+        if (connectivityManager != null) {
+            NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+            isConnected = activeNetwork != null && activeNetwork.isConnected();
+        }
+
+        if (isConnected) {
+            if (activity != null && !activity.isFinishing()) if (progressDialog != null) {
+                progressDialog.show();
+            }
+
+            objectCall.a(new d_2<JsonObject>() {
+                @Override
+                public void a(b_2<JsonObject> call, x<JsonObject> response) {
+                    try {
+                        new GsonBuilder().setPrettyPrinting().create();
+                        Log.e("response", response.a.toString());
+
+                        if(activity != null && !activity.isFinishing())
+                            if(progressDialog != null) {
+                                progressDialog.dismiss();
+                            }
+
+                        if (response.a.m() && response.a.c == 200 && response.b != null) {
+                            String returnData = "";
+                            if (!decrypt) {
+                                returnData = response.b.toString();
+                                callback.onResult(returnData);
+                            } else {
+                                ResponseModel responseModel = new Gson().fromJson(response.b, ResponseModel.class);
+                                if (responseModel.getStatus() != 1) {
+                                    prefs.showAlertAndFinish("Unauthorized User!", "Authentication failed, please try again", false);
+                                } else {
+                                    String encryptedData = responseModel.getData();
+                                    returnData = decryptResponse(encryptedData);
+                                    callback.onResult(returnData);
+                                }
+                            }
+
+                            System.out.println("ReturnData:\n" + returnData);
+                        } else {
+                            if (response.a.c == 401) {
+                                String title = "Session Expired!";
+                                String message = "Session has been expired, please re-login.";
+                                prefs.showAlertAndLogin(title, message, true);
+                            } else {
+                                String title = context.getString(R.string.application_error_code);
+                                String message = context.getString(R.string.application_server_error_msg);
+                                prefs.showAlertAndFinish(title, message, false);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void a(b_2<JsonObject> call, Throwable t) {
+                    if (activity != null && !activity.isFinishing())
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+
+                    String title = context.getString(R.string.error);
+                    String message = context.getString(R.string.error_message);
+                    Log.e("Error", t.toString());
+                    prefs.showAlertAndFinish(title, message, false);
+                }
+            });
+
+        } else {
+            String title = context.getString(R.string.no_connection);
+            String message = context.getString(R.string.no_connection_message);
+            prefs.showAlertAndFinish(title, message, false);
+        }
+    }
+
+    /**
+     * Decrypts "data:key:iv" (each part Base64) with AES/CBC and stores the key as the bearer token.
+     */
+    public String decryptResponse(String encryptedData) {
+        try {
+            String[] parts = encryptedData.split(":");
+
+            String keyString = new String(Base64.decode(parts[1], Base64.DEFAULT));
+            String ivString = new String(Base64.decode(parts[2], Base64.DEFAULT));
+
+            if (!keySaved) {
+                String token = "Bearer " + keyString;
+                SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(this.prefs.context).edit();
+                prefs.putString("secret_key", token);
+                prefs.apply();
+                prefs.commit();
+            }
+
+            String iv_b = parts[0];
+            encryptedData = iv_b;
+            IvParameterSpec iv = new IvParameterSpec(ivString.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec skeySpec = new SecretKeySpec(keyString.getBytes(StandardCharsets.UTF_8), "AES");
+
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
+
+            byte[] decryptedBytes = cipher.doFinal(Base64.decode(encryptedData, Base64.DEFAULT));
+            return new String(decryptedBytes);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    public interface ResponseCallback {
+        void onResult(String responseString);
+    }
+}

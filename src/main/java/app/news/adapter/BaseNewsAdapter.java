@@ -1,0 +1,656 @@
+package app.news.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AbstractVideoLayoutBinding;
+import app.binding.ImageRelativeBaseBinding;
+import app.binding.RelativeIncludeBinding;
+import app.binding.SmallImageNewsBaseBinding;
+import app.database.NewsDatabaseHelper;
+import app.util.AppUtils;
+
+import com.galviza.india.R;
+import com.galviza.india.news_page.model.NewsModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base adapter for the news feed. getItemViewType casts every item to NewsModel.News, so T must be
+ * NewsModel.News or a subtype, or a ClassCastException is thrown. Subclasses supply the per-field
+ * accessors.
+ */
+public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
+
+    public LayoutInflater inflater;
+    public Context context;
+    public List<T> items;
+    public NewsActionListener listener;
+    public AppUtils adPrefs;
+    public a.p.g_2 viewLifecycle;
+    public b.g.a.f.g_2 playerManager;
+
+    /**
+     * Hook with no default behaviour; subclasses may override it.
+     */
+    public void onReset() {
+        //ignore
+    }
+
+    /**
+     * items keeps the caller's list itself, not a copy, until setItems replaces it.
+     */
+    public BaseNewsAdapter(Context context, List<T> items, NewsActionListener listener, a.p.g_2 viewLifecycle) {
+        this.items = items;
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.listener = listener;
+        adPrefs = new AppUtils(context);
+        this.viewLifecycle = viewLifecycle;
+    }
+
+    /**
+     * Bind code calls isEmpty() on getBanner and getThumbnail results, so those must not return
+     * null. If they do, the exception is caught in onBindViewHolder and the row is left partly
+     * bound.
+     */
+    public abstract String getAdLink(int position, T item);
+
+    public abstract String getDate(int position, T item);
+
+    public abstract String getThumbnail(int position, T item);
+
+    public abstract String getPublishedDate(int position, T item);
+
+    public abstract String getAuthorImage(int position, T item);
+
+    public abstract String getTitle(int position, T item);
+
+    public abstract String getSource(int position, T item);
+
+    public abstract String getDetail(int position, T item);
+
+    public abstract String getImage1(int position, T item);
+
+    public abstract String getImage2(int position, T item);
+
+    public abstract String getImage3(int position, T item);
+
+    public abstract String getImage4(int position, T item);
+
+    public abstract String getBanner(int position, T item);
+
+    public abstract String getVideoId(int position, T item);
+
+    public abstract String getCategory(int position, T item);
+
+    public abstract String getImage5(int position, T item);
+
+    @SuppressWarnings("unused")
+    @Override
+    public long getItemId(int position) {
+        // The id equals the position, so an item that moves to another position gets a different
+        // id.
+        setHasStableIds(true);
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        // items must not be null; it is read on every layout pass.
+        return items.size();
+    }
+
+    /**
+     * Copies the list, so later edits to the caller's list are not seen until the next setItems. A
+     * null list throws at addAll.
+     */
+    public void setItems(List<T> list) {
+        items = new ArrayList<>();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    // Return the view type of the item at position for the purposes of view recycling.
+    @SuppressLint({"DefaultLocale"})
+    @Override
+    public int getItemViewType(int position) {
+        // Null fields count as empty strings, and type is compared case-insensitively. Example:
+        // type "NEWS", empty video, big_image_1 "a.jpg" gives 3.
+        T item = items.get(position);
+        int viewType;
+        NewsModel.News news = (NewsModel.News) item;
+        String type = news.getType() != null ? news.getType() : "";
+        String video = news.getVideo_link() != null ? news.getVideo_link() : "";
+        String image1 = news.getBig_image_1() != null ? news.getBig_image_1() : "";
+        String image2 = news.getThumb_image_1() != null ? news.getThumb_image_1() : "";
+
+        // Checked in order: ads, then news with video, then news with big image, then news with
+        // thumb. Both 4 and 5 end up as 4 below, so codes 1 to 4 must match onCreateViewHolder and
+        // onBindViewHolder.
+        viewType = type.equalsIgnoreCase("ads") ? 1 :
+                (type.equalsIgnoreCase("news") && !video.isEmpty()) ? 2 :
+                        (type.equalsIgnoreCase("news") && !image1.isEmpty()) ? 3 :
+                                (type.equalsIgnoreCase("news") && !image2.isEmpty()) ? 4 : 5;
+
+        // 1 = ad, 2 = video, 3 = big image, anything else = multiple images
+        switch (viewType) {
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            default:
+                return 4;
+        }
+
+    }
+
+    // binding the data from our ArrayList of object to the item.
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
+        try {
+            // The holder casts rely on onCreateViewHolder using the same codes. Any exception is
+            // printed and swallowed, so the row keeps whatever a previous bind left in it.
+            final T item = items.get(position);
+            switch (getItemViewType(position)) {
+                case 2:
+                    VideoHolder.bindVideo((VideoHolder) _holder, item, position);
+                    break;
+                default:
+                    MultiImagesHolder.bindMultiImages((MultiImagesHolder) _holder, item, position);
+                    break;
+                case 3:
+                    BigImageHolder.bindBigImage((BigImageHolder) _holder, item, position);
+                    break;
+                case 1:
+                    AdHolder.bindAd((AdHolder) _holder, item, position);
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // inflates the layout that belongs to the view type.
+    @SuppressLint("InflateParams")
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself. Code 4 and any
+        // unknown code get the multi-image layout. Null is returned only if inflation throws.
+        try {
+            switch (viewType) {
+                case 2: {
+                    View v = inflater.inflate(R.layout.home_videos_news2, parent, false);
+                    return new VideoHolder(v);
+                }
+                case 4: {
+                    View v = inflater.inflate(R.layout.home_multi_images_news2, parent, false);
+                    return new BaseNewsAdapter.MultiImagesHolder(v);
+                }
+                case 3: {
+                    View v1 = inflater.inflate(R.layout.home_big_image_news2, parent, false);
+                    return new BaseNewsAdapter.BigImageHolder(v1);
+                }
+                case 1: {
+                    View v2 = inflater.inflate(R.layout.home_ads_news, parent, false);
+                    return new BaseNewsAdapter.AdHolder(v2);
+                }
+                default: {
+                    View v = inflater.inflate(R.layout.home_multi_images_news2, parent, false);
+                    return new BaseNewsAdapter.MultiImagesHolder(v);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        // Stops any running animation when the row leaves the screen, so a recycled view does not
+        // carry it onto another item.
+        holder.itemView.clearAnimation();
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void setBookmarkIcon(String url, TextView textView) {
+        // A new helper is opened on each call. A non-zero row count for url shows the filled icon.
+        // On any exception the icon is left as it was.
+        try {
+            NewsDatabaseHelper dbHelper = new NewsDatabaseHelper(context);
+            Cursor query = dbHelper.queryFavorite(url);
+            if (query.getCount() != 0) {
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark_fill, 0, 0, 0);
+            } else {
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark_border, 0, 0, 0);
+            }
+
+            dbHelper.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Empty type. Every click listener casts it to NewsVerticalFragment.NewsItemCallback, so a
+     * non-null listener of any other type throws on the first tap.
+     */
+    public interface NewsActionListener {
+
+    }
+
+    public class MultiImagesHolder extends RecyclerView.ViewHolder {
+        public RelativeIncludeBinding binding;
+
+        public MultiImagesHolder(@NonNull View itemView) {
+            super(itemView);
+            this.binding = (RelativeIncludeBinding) a.k.e_2.a(itemView);
+        }
+
+        /**
+         * Going by the accessors: appName holds getDate and is shown in dateText, and price holds
+         * getPublishedDate and is formatted. adName holds getCategory, googlePlay holds
+         * getThumbnail, and authorImage is the bookmark key.
+         */
+        public static void bindMultiImages(BaseNewsAdapter.MultiImagesHolder holder, Object item, int position) {
+            holder.binding.d.setTag(position);
+            String image1 = holder.outer().getImage1(position, item);
+            String image2 = holder.outer().getImage2(position, item);
+            String image3 = holder.outer().getImage3(position, item);
+            String image4 = holder.outer().getImage4(position, item);
+            String image5 = holder.outer().getImage5(position, item);
+            String authorImage = holder.outer().getAuthorImage(position, item);
+            String title = holder.outer().getTitle(position, item);
+            String source = holder.outer().getSource(position, item);
+            String details = holder.outer().getDetail(position, item);
+            String appName = holder.outer().getDate(position, item);
+            String googlePlay = holder.outer().getThumbnail(position, item);
+            String price = holder.outer().getPublishedDate(position, item);
+            String adName = holder.outer().getCategory(position, item);
+            String adImage = holder.outer().getBanner(position, item);
+
+            // autoRefresh is true, so the tabs follow the pager adapter that is set further down.
+            holder.binding.includedLayout.tabLayout.setupWithViewPager(holder.binding.includedLayout.viewPager, true);
+
+            holder.binding.includedLayout.drawerInclude.headerTitle.setText(title);
+            holder.binding.includedLayout.progressInclude.titleText.setText(title);
+            holder.binding.includedLayout.progressInclude.sourceText.setText("-" + source);
+            holder.binding.includedLayout.progressInclude.detailText.setText(details);
+
+            // The footer shows only for "1", in any case. Both branches set visibility because
+            // holders are recycled.
+            if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
+                holder.outer().loadBannerImage(holder.binding.includedLayout.toolbarInclude.footerBanner);
+                holder.binding.includedLayout.toolbarInclude.footerLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.includedLayout.toolbarInclude.footerLayout.setVisibility(View.GONE);
+            }
+
+            // An empty thumbnail shows the placeholder directly. A null thumbnail throws at
+            // isEmpty.
+            if (!googlePlay.isEmpty()) {
+                b.h.a.y logoRequest = b.h.a.u.a().a(googlePlay);
+                logoRequest.b(R.drawable.newspaper_template);
+                logoRequest.a(R.drawable.newspaper_template);
+                logoRequest.a(holder.binding.includedLayout.progressInclude.sourceLogo, null);
+            } else {
+                holder.binding.includedLayout.progressInclude.sourceLogo.setImageResource(R.drawable.newspaper_template);
+            }
+
+            holder.binding.includedLayout.progressInclude.dateText.setText(appName);
+            holder.binding.includedLayout.progressInclude.publishedDateText.setText(AppUtils.formatDate(price));
+            // Bookmark state is looked up by the getAuthorImage value.
+            holder.outer().setBookmarkIcon(authorImage, holder.binding.includedLayout.progressInclude.bookmarkText);
+
+            // Holds up to five pages in image1..image5 order, skipping null or empty URLs.
+            // Example: only image1 and image3 set gives 2 pages, so the tabs show.
+            ArrayList<NewsModel.News> images = new ArrayList<>();
+            holder.outer().addImage(image1, images);
+            holder.outer().addImage(image2, images);
+            holder.outer().addImage(image3, images);
+            holder.outer().addImage(image4, images);
+            holder.outer().addImage(image5, images);
+
+            if (images.size() > 1) {
+                holder.binding.includedLayout.tabLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.includedLayout.tabLayout.setVisibility(View.GONE);
+            }
+
+            // A new pager adapter is built on every bind, so the pager restarts at its first page.
+            NewsPagerAdapter adapter = new NewsPagerAdapter(holder.outer().context, images);
+            holder.binding.includedLayout.viewPager.setAdapter(adapter);
+
+            adapter.setListener(new ItemSelectionListener(holder));
+            holder.binding.includedLayout.contentRoot.setOnClickListener(new ItemActionListener(holder, position));
+
+            holder.binding.includedLayout.toolbarInclude.footerLayout.setOnClickListener(new ItemCommentListener(holder, position));
+            holder.binding.includedLayout.navHeaderInclude.categoryText.setText(adName);
+            // With an empty banner the ImageView is left untouched and keeps whatever it last
+            // showed.
+            if (!adImage.isEmpty()) {
+                b.h.a.y bannerRequest = b.h.a.u.a().a(adImage);
+                bannerRequest.b(R.color.color_gray_place_holder);
+                bannerRequest.a(R.drawable.dummy_pic);
+                bannerRequest.d = true;
+                bannerRequest.b_4.a(0);
+                bannerRequest.c = true;
+                bannerRequest.a(holder.binding.includedLayout.navHeaderInclude.bannerImage, null);
+            }
+
+            holder.binding.includedLayout.navHeaderInclude.shareButton.setOnClickListener(new ItemShareListener(holder, position));
+
+            holder.binding.includedLayout.navHeaderInclude.menuButton.setOnClickListener(new ItemMenuClickListener(holder, position));
+            holder.binding.includedLayout.navHeaderInclude.bookmarkButton.setOnClickListener(new ItemLikeListener(holder, position));
+            holder.binding.includedLayout.progressInclude.dateText.setOnClickListener(new ItemOpenListener(holder, position));
+            holder.binding.includedLayout.progressInclude.bookmarkText.setOnClickListener(new ItemViewListener(holder, position));
+
+        }
+
+
+        /**
+         * The static bind methods reach the enclosing adapter's accessors and fields through this.
+         */
+        BaseNewsAdapter outer() {
+            return BaseNewsAdapter.this;
+        }
+    }
+
+    /**
+     * Keeps the bound item on the holder.
+     */
+    public class VideoHolder extends RecyclerView.ViewHolder {
+
+        public AbstractVideoLayoutBinding binding;
+        public T item;
+
+        public VideoHolder(@NonNull View itemView) {
+            super(itemView);
+            this.binding = (AbstractVideoLayoutBinding) a.k.e_2.a(itemView);
+        }
+
+        public static void bindVideo(BaseNewsAdapter.VideoHolder holder, Object item, int position) {
+            holder.item = item;
+            holder.binding.d.setTag(position);
+            String apk_icon = holder.outer().getAuthorImage(position, holder.item);
+            String app_name = holder.outer().getTitle(position, holder.item);
+            holder.outer().getVideoId(position, holder.item);
+            String category = holder.outer().getSource(position, holder.item);
+            String price = holder.outer().getDetail(position, holder.item);
+            String rating = holder.outer().getDate(position, holder.item);
+            String app_image = holder.outer().getThumbnail(position, holder.item);
+            String app_link = holder.outer().getPublishedDate(position, holder.item);
+            String adName = holder.outer().getCategory(position, holder.item);
+            String adImage = holder.outer().getBanner(position, holder.item);
+            holder.binding.youtubePlayerView.setVisibility(View.VISIBLE);
+
+            b.g.a.g.a_2 playerController = (b.g.a.g.a_2) holder.binding.youtubePlayerView.getPlayerUIController();
+            playerController.l.setVisibility(View.GONE);
+            playerController.k.setVisibility(View.VISIBLE);
+
+            // The player view is tagged with the position as of this bind.
+            holder.binding.youtubePlayerView.setTag(position);
+            holder.outer().viewLifecycle.a(holder.binding.youtubePlayerView);
+
+            // A resolve task is made for each player instance handed to the lambda.
+            holder.binding.youtubePlayerView.a(youTubePlayer -> {
+                VideoIdResolveTask videoIdResolveTask = new VideoIdResolveTask(holder, youTubePlayer);
+                b.g.a.f.c_2 player = (b.g.a.f.c_2) youTubePlayer;
+                player.a(videoIdResolveTask);
+
+            }, true);
+
+            holder.binding.newsContent.titleText.setText(app_name);
+            holder.binding.watermark.headerTitle.setText(app_name);
+
+
+            // Same footer rule as the multi-image row.
+            if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
+                holder.outer().loadBannerImage(holder.binding.iplFooter.footerBanner);
+                holder.binding.iplFooter.footerLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.iplFooter.footerLayout.setVisibility(View.GONE);
+            }
+
+            holder.binding.newsContent.sourceText.setText("-" + category);
+            holder.binding.newsContent.detailText.setText(price);
+            // Unlike the multi-image row, the logo request is made without an empty check.
+            b.h.a.y logoRequest = b.h.a.u.a().a(app_image);
+            logoRequest.b(R.drawable.newspaper_template);
+            logoRequest.a(R.drawable.newspaper_template);
+            logoRequest.a(holder.binding.newsContent.sourceLogo, null);
+
+            holder.binding.newsContent.dateText.setText(rating);
+            holder.binding.newsContent.publishedDateText.setText(AppUtils.formatDate(app_link));
+            holder.outer().setBookmarkIcon(apk_icon, holder.binding.newsContent.bookmarkText);
+
+            holder.binding.iplFooter.footerLayout.setOnClickListener(new VideoCommentListener(holder, position));
+            holder.binding.navHeaderInclude.categoryText.setText(adName);
+            if (!adImage.isEmpty()) {
+                b.h.a.y bannerRequest = b.h.a.u.a().a(adImage);
+                bannerRequest.b(R.color.color_gray_place_holder);
+                bannerRequest.a(R.drawable.dummy_pic);
+                bannerRequest.d = true;
+                bannerRequest.b_4.a(0);
+                bannerRequest.c = true;
+                bannerRequest.a(holder.binding.navHeaderInclude.bannerImage, null);
+            }
+
+            holder.binding.navHeaderInclude.shareButton.setOnClickListener(new VideoShareListener(holder, position));
+            holder.binding.navHeaderInclude.menuButton.setOnClickListener(new VideoMenuClickListener(holder, position));
+            holder.binding.navHeaderInclude.bookmarkButton.setOnClickListener(new VideoLikeListener(holder, position));
+
+            holder.binding.newsContent.dateText.setOnClickListener(new ItemShareListener2(holder, position));
+
+            holder.binding.newsContent.bookmarkText.setOnClickListener(new ItemLikeListener2(holder, position));
+
+            holder.binding.scoreLayout.setOnClickListener(new ItemOpenListener2(holder, position));
+
+
+        }
+
+
+        BaseNewsAdapter outer() {
+            return BaseNewsAdapter.this;
+        }
+    }
+
+
+    public class AdHolder extends RecyclerView.ViewHolder {
+
+        public ImageRelativeBaseBinding binding;
+        public T item;
+
+        public AdHolder(@NonNull View itemView) {
+            super(itemView);
+            this.binding = (ImageRelativeBaseBinding) a.k.e_2.a(itemView);
+        }
+
+        /**
+         * A null image is treated as empty, and an empty image shows the accent colour. The click
+         * target link is captured at bind time.
+         */
+        public static void bindAd(BaseNewsAdapter.AdHolder holder, Object item, int position) {
+            holder.item = item;
+            holder.binding.d.setTag(position);
+            String image = holder.outer().getImage1(position, holder.item);
+            String link = holder.outer().getAdLink(position, holder.item);
+
+            if (image == null) image = "";
+            if (image.isEmpty()) {
+                holder.binding.imageView.setImageResource(R.color.colorAccent);
+            } else {
+                b.h.a.y imageRequest = b.h.a.u.a().a(image);
+                imageRequest.b(R.color.colorAccent);
+                imageRequest.d = true;
+                imageRequest.b_4.a(0);
+                imageRequest.c = true;
+                imageRequest.a(holder.binding.imageView, null);
+            }
+
+            holder.binding.imageView.setOnClickListener(new SourceLinkClickListener(holder, link));
+        }
+
+
+        BaseNewsAdapter outer() {
+            return BaseNewsAdapter.this;
+        }
+    }
+
+    /**
+     * Each bind shows the full-image overlay and hides the header, so a recycled row that was
+     * expanded starts collapsed again.
+     */
+    public class BigImageHolder extends RecyclerView.ViewHolder {
+
+        public SmallImageNewsBaseBinding binding;
+
+        public BigImageHolder(@NonNull View itemView) {
+            super(itemView);
+            this.binding = (SmallImageNewsBaseBinding) a.k.e_2.a(itemView);
+        }
+
+        public static void bindBigImage(BaseNewsAdapter.BigImageHolder holder, Object item, int position) {
+            holder.binding.d.setTag(position);
+            String image1 = holder.outer().getImage1(position, item);
+            String image2 = holder.outer().getImage2(position, item);
+            String image3 = holder.outer().getImage3(position, item);
+            String image4 = holder.outer().getImage4(position, item);
+            String image5 = holder.outer().getImage5(position, item);
+            String authorImage = holder.outer().getAuthorImage(position, item);
+            String title = holder.outer().getTitle(position, item);
+            String source = holder.outer().getSource(position, item);
+            String details = holder.outer().getDetail(position, item);
+            String appName = holder.outer().getDate(position, item);
+            String googlePlay = holder.outer().getThumbnail(position, item);
+            String price = holder.outer().getPublishedDate(position, item);
+            String adName = holder.outer().getCategory(position, item);
+            String adImage = holder.outer().getBanner(position, item);
+
+            holder.binding.smallImageLayout.tabLayout.setupWithViewPager(holder.binding.smallImageLayout.viewPager, true);
+
+            holder.binding.fullImgLayout.setVisibility(View.VISIBLE);
+            holder.binding.smallImageLayout.headerLayout.setVisibility(View.GONE);
+
+            // image1 is loaded into the overlay without an empty check.
+            b.h.a.y fullImageRequest = b.h.a.u.a().a(image1);
+            fullImageRequest.b(R.color.colorAccent);
+            fullImageRequest.d = true;
+            fullImageRequest.b_4.a(0);
+            fullImageRequest.a(holder.binding.fullImageView, null);
+
+            // Same footer rule as the other rows.
+            if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
+                holder.outer().loadBannerImage(holder.binding.smallImageLayout.toolbarInclude.footerBanner);
+                holder.binding.smallImageLayout.toolbarInclude.footerLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.smallImageLayout.toolbarInclude.footerLayout.setVisibility(View.GONE);
+            }
+
+            holder.binding.smallImageLayout.drawerInclude.headerTitle.setText(title);
+            holder.binding.titleTextFull.setText(title);
+
+            holder.binding.smallImageLayout.progressInclude.titleText.setText(title);
+            holder.binding.smallImageLayout.progressInclude.sourceText.setText("-" + source);
+            holder.binding.smallImageLayout.progressInclude.detailText.setText(details);
+
+            b.h.a.y logoRequest = b.h.a.u.a().a(googlePlay);
+            logoRequest.b(R.drawable.newspaper_template);
+            logoRequest.a(R.drawable.newspaper_template);
+            logoRequest.a(holder.binding.smallImageLayout.progressInclude.sourceLogo, null);
+
+            holder.binding.smallImageLayout.progressInclude.dateText.setText(appName);
+            holder.binding.smallImageLayout.progressInclude.publishedDateText.setText(AppUtils.formatDate(price));
+            holder.outer().setBookmarkIcon(authorImage, holder.binding.smallImageLayout.progressInclude.bookmarkText);
+
+
+            holder.binding.smallImageLayout.toolbarInclude.footerLayout.setOnClickListener(new ActionClickListener(holder, position));
+            holder.binding.smallImageLayout.navHeaderInclude.categoryText.setText(adName);
+
+            if (!adImage.isEmpty()) {
+                b.h.a.y bannerRequest = b.h.a.u.a().a(adImage);
+                bannerRequest.b(R.color.color_gray_place_holder);
+                bannerRequest.a(R.drawable.dummy_pic);
+                bannerRequest.d = true;
+                bannerRequest.b_4.a(0);
+                bannerRequest.c = true;
+                bannerRequest.a(holder.binding.smallImageLayout.navHeaderInclude.bannerImage, null);
+            }
+
+            holder.binding.smallImageLayout.navHeaderInclude.shareButton.setOnClickListener(new ShareClickListener(holder, position));
+
+            holder.binding.smallImageLayout.navHeaderInclude.menuButton.setOnClickListener(new MenuClickListener(holder, position));
+            holder.binding.smallImageLayout.navHeaderInclude.bookmarkButton.setOnClickListener(new BookmarkClickListener(holder, position));
+            holder.binding.smallImageLayout.progressInclude.dateText.setOnClickListener(new ItemClickListener(holder, position));
+            holder.binding.smallImageLayout.progressInclude.bookmarkText.setOnClickListener(new ImageClickListener(holder, position));
+
+
+            // Built the same way as in bindMultiImages. Tabs show only with two or more pages.
+            ArrayList<NewsModel.News> images = new ArrayList<>();
+            holder.outer().addImage(image1, images);
+            holder.outer().addImage(image2, images);
+            holder.outer().addImage(image3, images);
+            holder.outer().addImage(image4, images);
+            holder.outer().addImage(image5, images);
+
+            if (images.size() > 1) {
+                holder.binding.smallImageLayout.tabLayout.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.smallImageLayout.tabLayout.setVisibility(View.GONE);
+            }
+
+            NewsPagerAdapter adapter = new NewsPagerAdapter(holder.outer().context, images);
+            holder.binding.smallImageLayout.viewPager.setAdapter(adapter);
+
+            // The overlay can only collapse. Only the next bind shows it again.
+            holder.binding.fullImgLayout.setOnClickListener(new ExpandClickListener(holder));
+
+
+            holder.binding.smallImageLayout.contentRoot.setOnClickListener(new CategoryClickListener(holder, position));
+
+            adapter.setListener(new PageChangeListener(holder));
+        }
+
+
+        BaseNewsAdapter outer() {
+            return BaseNewsAdapter.this;
+        }
+    }
+
+    /**
+     * Every row gets the same fixed image. The light_gray placeholder shows until it loads.
+     */
+    public final void loadBannerImage(ImageView imageView) {
+        b.h.a.y request = b.h.a.u.a().a("https://www.news-portal.example/uploads/ipl-teams/ipl_footer_banner.png");
+        request.d = true;
+        request.b_4.a(17);
+        request.b(R.color.light_gray);
+        request.a(imageView, null);
+    }
+
+    /**
+     * Null or empty URLs are skipped. Otherwise the URL is wrapped as thumb_image_1 of a new News
+     * and appended.
+     */
+    public final void addImage(String image, ArrayList<NewsModel.News> images) {
+        if (!(image == null || image.isEmpty())) {
+            NewsModel.News model = new NewsModel.News();
+            model.setThumb_image_1(image);
+            images.add(model);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.news.adapter;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.h.a.u;
+import b.h.a.y;
+
+import com.galviza.india.R;
+import com.galviza.india.news_page.model.CommentModel;
+
+public class CommentImageClickListener implements View.OnClickListener {
+
+    public final CommentAdapter owner;
+    public final CommentModel.Comments comment;
+
+    public CommentImageClickListener(CommentAdapter owner, CommentModel.Comments comment) {
+        this.owner = owner;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog nagDialog = new Dialog(owner.context);
+        // Window features must be requested before setContentView, so this call has to come first.
+        nagDialog.getWindow().requestFeature(1);
+        nagDialog.setContentView(R.layout.image_layout);
+
+        ImageView image = (ImageView) nagDialog.findViewById(R.id.imageViewDialog);
+        //set image here
+        if (comment.getProfile_image() != null && !comment.getProfile_image().isEmpty()) {
+            y request = u.a().a(comment.getProfile_image());
+            request.b(R.color.colorAccent);
+            request.a(R.drawable.dummy_pic);
+            request.d = true;
+            request.a();
+            request.c = true;
+            request.a(image, null);
+        }
+        nagDialog.setCancelable(true);
+        nagDialog.show();
+    }
+}

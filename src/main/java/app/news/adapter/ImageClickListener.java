@@ -1,0 +1,27 @@
+package app.news.adapter;
+
+import android.view.View;
+
+import app.news.screen.NewsVerticalFragment;
+
+/**
+ * Wired to bookmarkText, and forwards onImageClick with the position and the tapped view.
+ */
+public class ImageClickListener implements View.OnClickListener {
+    public final BaseNewsAdapter.BigImageHolder outer;
+    public final int position;
+
+    public ImageClickListener(BaseNewsAdapter.BigImageHolder outer, int position) {
+        this.outer = outer;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A null listener makes the tap do nothing. Otherwise the listener must be a
+        // NewsItemCallback.
+        if (outer.outer().listener != null) {
+            ((NewsVerticalFragment.NewsItemCallback) outer.outer().listener).onImageClick(position, view);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.news.adapter;
+
+import android.view.View;
+
+import app.news.adapter.BaseNewsAdapter.VideoHolder;
+import app.news.screen.NewsVerticalFragment.NewsItemCallback;
+
+public class ItemBookmarkListener implements View.OnClickListener {
+    public final VideoHolder holder;
+    public final int position;
+
+    public ItemBookmarkListener(VideoHolder holder, int position){
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The listener is read on each click through the video holder's adapter. A null listener
+        // ignores the click.
+        BaseNewsAdapter.NewsActionListener l = holder.adapter.listener;
+        if (l!=null) {
+            ((NewsItemCallback) l).onItemComment(position);
+        }
+    }
+}

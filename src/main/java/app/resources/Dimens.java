@@ -1,0 +1,149 @@
+package app.resources;
+
+/**
+ * Integer identifiers for dimension values, one per name. Every value shares the high half 0x7f07,
+ * while every entry in Drawables uses 0x7f08, so an ID from this class never equals one from that
+ * class. The fields are compile-time constants, so Java copies each value into the code that reads
+ * it; after changing a value, recompile every user or it keeps the old number.
+ */
+public final class Dimens {
+  /**
+   * Entries run in alphabetical order of name, and the values rise with them. The low 16 bits act
+   * as an index: 0x7f070001 gives 1 and 0x7f07001c gives 28. Adding a name out of order or reusing
+   * a value breaks that pattern, and a duplicate value makes any switch over these constants fail
+   * to compile.
+   */
+  public static final int abc_action_bar_content_inset_material = 0x7f070001;
+  public static final int abc_action_bar_content_inset_with_nav = 0x7f070002;
+  public static final int abc_action_bar_default_height_material = 0x7f070003;
+  public static final int abc_action_bar_default_padding_end_material = 0x7f070004;
+  public static final int abc_action_bar_default_padding_start_material = 0x7f070005;
+  public static final int abc_action_bar_elevation_material = 0x7f070006;
+  public static final int abc_action_bar_icon_vertical_padding_material = 0x7f070007;
+  public static final int abc_action_bar_overflow_padding_end_material = 0x7f070008;
+  public static final int abc_action_bar_overflow_padding_start_material = 0x7f070009;
+  public static final int abc_action_bar_stacked_max_height = 0x7f07000a;
+  public static final int abc_action_bar_stacked_tab_max_width = 0x7f07000b;
+  public static final int abc_action_bar_subtitle_bottom_margin_material = 0x7f07000c;
+  public static final int abc_action_bar_subtitle_top_margin_material = 0x7f07000d;
+  public static final int abc_action_button_min_height_material = 0x7f07000e;
+  public static final int abc_action_button_min_width_material = 0x7f07000f;
+  public static final int abc_action_button_min_width_overflow_material = 0x7f070010;
+  public static final int abc_alert_dialog_button_bar_height = 0x7f070011;
+  public static final int abc_alert_dialog_button_dimen = 0x7f070012;
+  public static final int abc_button_inset_horizontal_material = 0x7f070013;
+  public static final int abc_button_inset_vertical_material = 0x7f070014;
+  public static final int abc_button_padding_horizontal_material = 0x7f070015;
+  public static final int abc_button_padding_vertical_material = 0x7f070016;
+  public static final int abc_cascading_menus_min_smallest_width = 0x7f070017;
+  public static final int abc_config_prefDialogWidth = 0x7f070018;
+  public static final int abc_control_corner_material = 0x7f070019;
+  public static final int abc_control_inset_material = 0x7f07001a;
+  public static final int abc_control_padding_material = 0x7f07001b;
+  public static final int abc_dialog_corner_radius_material = 0x7f07001c;
+  public static final int abc_dialog_fixed_height_major = 0x7f07001d;
+  public static final int abc_dialog_fixed_height_minor = 0x7f07001e;
+  public static final int abc_dialog_fixed_width_major = 0x7f07001f;
+  public static final int abc_dialog_fixed_width_minor = 0x7f070020;
+  public static final int abc_dialog_list_padding_bottom_no_buttons = 0x7f070021;
+  public static final int abc_dialog_list_padding_top_no_title = 0x7f070022;
+  public static final int abc_dialog_min_width_major = 0x7f070023;
+  public static final int abc_dialog_min_width_minor = 0x7f070024;
+  public static final int abc_dialog_padding_material = 0x7f070025;
+  public static final int abc_dialog_padding_top_material = 0x7f070026;
+  public static final int abc_dialog_title_divider_material = 0x7f070027;
+  /**
+   * Despite the names, these fields hold identifiers, not alpha fractions: 0x7f070028 is an ID,
+   * not an opacity. The actual value has to be read through whatever resolves the ID.
+   */
+  public static final int abc_disabled_alpha_material_dark = 0x7f070028;
+  public static final int abc_disabled_alpha_material_light = 0x7f070029;
+  public static final int abc_dropdownitem_icon_width = 0x7f07002a;
+  public static final int abc_dropdownitem_text_padding_left = 0x7f07002b;
+  public static final int abc_dropdownitem_text_padding_right = 0x7f07002c;
+  public static final int abc_edit_text_inset_bottom_material = 0x7f07002d;
+  public static final int abc_edit_text_inset_horizontal_material = 0x7f07002e;
+  public static final int abc_edit_text_inset_top_material = 0x7f07002f;
+  public static final int abc_floating_window_z = 0x7f070030;
+  public static final int abc_list_item_height_large_material = 0x7f070031;
+  public static final int abc_list_item_height_material = 0x7f070032;
+  public static final int abc_list_item_height_small_material = 0x7f070033;
+  public static final int abc_list_item_padding_horizontal_material = 0x7f070034;
+  public static final int abc_panel_menu_list_width = 0x7f070035;
+  public static final int abc_progress_bar_height_material = 0x7f070036;
+  public static final int abc_search_view_preferred_height = 0x7f070037;
+  public static final int abc_search_view_preferred_width = 0x7f070038;
+  public static final int abc_seekbar_track_background_height_material = 0x7f070039;
+  public static final int abc_seekbar_track_progress_height_material = 0x7f07003a;
+  public static final int abc_select_dialog_padding_start_material = 0x7f07003b;
+  public static final int abc_switch_padding = 0x7f07003c;
+  /**
+   * The same holds for text sizes: each constant names a size and is not one.
+   */
+  public static final int abc_text_size_body_1_material = 0x7f07003d;
+  public static final int abc_text_size_body_2_material = 0x7f07003e;
+  public static final int abc_text_size_button_material = 0x7f07003f;
+  public static final int abc_text_size_caption_material = 0x7f070040;
+  public static final int abc_text_size_display_1_material = 0x7f070041;
+  public static final int abc_text_size_display_2_material = 0x7f070042;
+  public static final int abc_text_size_display_3_material = 0x7f070043;
+  public static final int abc_text_size_display_4_material = 0x7f070044;
+  public static final int abc_text_size_headline_material = 0x7f070045;
+  public static final int abc_text_size_large_material = 0x7f070046;
+  public static final int abc_text_size_medium_material = 0x7f070047;
+  public static final int abc_text_size_menu_header_material = 0x7f070048;
+  public static final int abc_text_size_menu_material = 0x7f070049;
+  public static final int abc_text_size_small_material = 0x7f07004a;
+  public static final int abc_text_size_subhead_material = 0x7f07004b;
+  public static final int abc_text_size_subtitle_material_toolbar = 0x7f07004c;
+  public static final int abc_text_size_title_material = 0x7f07004d;
+  public static final int abc_text_size_title_material_toolbar = 0x7f07004e;
+  /**
+   * Here the index jumps from 0x4e (78) to 0x89 (137). Indexes are not contiguous, so never derive
+   * one ID by adding an offset to another; always use the named constant.
+   */
+  public static final int compat_button_inset_horizontal_material = 0x7f070089;
+  public static final int compat_button_inset_vertical_material = 0x7f07008a;
+  public static final int compat_button_padding_horizontal_material = 0x7f07008b;
+  public static final int compat_button_padding_vertical_material = 0x7f07008c;
+  public static final int compat_control_corner_material = 0x7f07008d;
+  public static final int compat_notification_large_icon_max_height = 0x7f07008e;
+  public static final int compat_notification_large_icon_max_width = 0x7f07008f;
+  /**
+   * Another jump follows, from 0x8f to 0xbc. disabled_alpha_material_dark (0x7f0700bc) is a
+   * different ID from abc_disabled_alpha_material_dark (0x7f070028), and the two are not
+   * interchangeable.
+   */
+  public static final int disabled_alpha_material_dark = 0x7f0700bc;
+  public static final int disabled_alpha_material_light = 0x7f0700bd;
+  public static final int highlight_alpha_material_colored = 0x7f0700ce;
+  public static final int highlight_alpha_material_dark = 0x7f0700cf;
+  public static final int highlight_alpha_material_light = 0x7f0700d0;
+  public static final int hint_alpha_material_dark = 0x7f0700d1;
+  public static final int hint_alpha_material_light = 0x7f0700d2;
+  public static final int hint_pressed_alpha_material_dark = 0x7f0700d3;
+  public static final int hint_pressed_alpha_material_light = 0x7f0700d4;
+  public static final int notification_action_icon_size = 0x7f070113;
+  public static final int notification_action_text_size = 0x7f070114;
+  public static final int notification_big_circle_margin = 0x7f070115;
+  public static final int notification_content_margin_start = 0x7f070116;
+  public static final int notification_large_icon_height = 0x7f070117;
+  public static final int notification_large_icon_width = 0x7f070118;
+  public static final int notification_main_column_padding_top = 0x7f070119;
+  public static final int notification_media_narrow_margin = 0x7f07011a;
+  public static final int notification_right_icon_size = 0x7f07011b;
+  public static final int notification_right_side_padding_top = 0x7f07011c;
+  public static final int notification_small_icon_background_padding = 0x7f07011d;
+  public static final int notification_small_icon_size_as_large = 0x7f07011e;
+  public static final int notification_subtext_size = 0x7f07011f;
+  public static final int notification_top_pad = 0x7f070120;
+  public static final int notification_top_pad_large_text = 0x7f070121;
+  public static final int tooltip_corner_radius = 0x7f070157;
+  public static final int tooltip_horizontal_padding = 0x7f070158;
+  public static final int tooltip_margin = 0x7f070159;
+  public static final int tooltip_precise_anchor_extra_offset = 0x7f07015a;
+  public static final int tooltip_precise_anchor_threshold = 0x7f07015b;
+  public static final int tooltip_vertical_padding = 0x7f07015c;
+  public static final int tooltip_y_offset_non_touch = 0x7f07015d;
+  public static final int tooltip_y_offset_touch = 0x7f07015e;
+}

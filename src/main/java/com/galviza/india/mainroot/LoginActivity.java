@@ -1,0 +1,348 @@
+package com.galviza.india.mainroot;
+
+import a.b.k.l;
+import a.b.k.m;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.mainroot.DismissClickListener;
+import app.mainroot.LoginAccountKitListener;
+import app.mainroot.LoginWebViewClient;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.network.ResponseHandler;
+import app.util.AppUtils;
+
+import b.c.f0.d0.p;
+import b.c.f0.d0.p1;
+import b.c.f0.d0.r;
+import b.c.f0.d0.r1;
+import b.c.f0.d0.t0;
+import b.c.f0.d0.u0;
+import b.c.f0.e_2;
+import b.c.f_2;
+import b.c.h_2;
+import b.c.k0.q;
+import b.c.k0.u;
+
+import com.facebook.accountkit.ui.AccountKitActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.galviza.india.R;
+import com.galviza.india.mainroot.model.UserModel;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+
+/**
+ * Login screen with phone OTP, Facebook and Google. The Google path fills the profile fields and
+ * then calls sendLoginRequest, which posts them along with device details.
+ */
+public class LoginActivity extends m implements View.OnClickListener{
+    public Context context;
+    public AppUtils sessionManager;
+    public Button mobileOtpButton, facebookButton, googleButton;
+    public ProgressBar loadingBar;
+    public f_2 callbackManager;
+    public GoogleSignInClient googleSignInClient;
+    /**
+     * Must stay different from 99, which onActivityResult uses for the phone login, or one result
+     * would be handled as the other.
+     */
+    public int googleSignInRequestCode=1000;
+    /**
+     * These start as empty strings, so any field a provider does not fill is sent as "".
+     * loginProvider starts as null.
+     */
+    public String email="",photoUrl="",firstName = "",lastName="",phoneNumber="",countryCode="",locale="",timeZone="",gender="",
+            loginProvider,loginMethod="", googleId="",androidId="",pushToken="",deviceModel="",deviceBrand="",
+            deviceId="",osVersion="";
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login_activity);
+        a.b.k.a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.e();
+        }
+        this.context=this;
+        sessionManager=new AppUtils(this);
+
+        mobileOtpButton=findViewById(R.id.mobileOtp);
+        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        facebookButton=findViewById(R.id.facebookButton);
+        googleButton=findViewById(R.id.googleButoon);
+        mobileOtpButton.setOnClickListener(this);
+        facebookButton.setOnClickListener(this);
+        googleButton.setOnClickListener(this);
+
+        TextView termsView=(TextView)findViewById(R.id.termsTv);
+        TextView privacyView=(TextView)findViewById(R.id.privacyTv);
+        termsView.setOnClickListener(this);
+        privacyView.setOnClickListener(this);
+
+        callbackManager = new b.c.j0.d_2();
+
+        b.c.a_2.d();
+
+        // Request the ID token and the email address on top of the basic profile.
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
+
+
+        googleSignInClient = GoogleSignIn.getClient(this, gso);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
+        String googleStatus="";
+        if(account!=null){
+            googleStatus="Google already Logged in";
+        }else{
+            googleStatus="Google already logged out";
+        }
+        // Reports whether GoogleSignIn still has an account cached from an earlier sign-in.
+        Toast.makeText(LoginActivity.this,googleStatus,Toast.LENGTH_SHORT).show();
+    }
+
+    @SuppressLint("HardwareIds")
+    public final void sendLoginRequest() {
+        try {
+            ApiService apiService = ApiClient.createRetrofit().a(ApiService.class);
+            androidId=android.provider.Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            deviceModel = Build.MODEL;
+            deviceBrand = Build.BRAND;
+            // deviceId carries the local IP address and osVersion carries the Firebase token. They
+            // go to login() in those positions.
+            deviceId =AppUtils.getLocalIpAddress();
+            osVersion =sessionManager.getFirebaseToken();
+            // The trailing space becomes part of the value sent, for example "10 ".
+            String osRealse = Build.VERSION.RELEASE+" ";
+            String sdkVersion = AppUtils.getSdkVersionName();
+            String advertisementId = PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getString("ad_id","");
+            // Removes every '+', so "+911234567890" is sent as "911234567890".
+            String mobile = phoneNumber.replaceAll("[+]","");
+            String apiKey =sessionManager.getSecretKey();
+            // Arguments are positional: the leading null and the two "" must keep their places to
+            // line up with ApiService.login.
+            j.b_2<JsonObject> call = apiService.login(null,firstName,lastName,mobile,email,gender,photoUrl,locale,timeZone,countryCode,
+                    androidId,pushToken,deviceModel,deviceBrand,deviceId,osVersion,osRealse,sdkVersion,advertisementId,"","",loginMethod,googleId);
+            ResponseHandler responseHandler = new ResponseHandler(context);
+            responseHandler.sendRequest(call,loginResponseCallback, true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ResponseHandler.ResponseCallback loginResponseCallback =new ResponseHandler.ResponseCallback() {
+        @Override
+        public void onResult(String apiResponse) {
+            try {
+                Gson gson = new Gson();
+                UserModel userModel =  gson.fromJson(apiResponse, UserModel.class);
+                // This runs before the isEmpty check. For an empty body Gson returns null, this
+                // line throws, and the catch skips the login.
+                String userId   =userModel.getResponse().getUser_info().getId();
+                Log.e("user_id",userId+" ");
+                Log.e("userModel",userModel.toString()+" ");
+                if(!apiResponse.isEmpty()){
+                    Log.e("responseNOEmpty",apiResponse+" ");
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(sessionManager.context).edit();
+                    // The whole raw response is stored as "PROFILE". commit() after apply() blocks
+                    // until the write finishes, so MainActivity reads the stored values.
+                    editor.putString("PROFILE", apiResponse);
+                    editor.apply();
+                    editor.commit();
+                    // Sets the logged-in state before user_id is stored and MainActivity starts.
+                    sessionManager.setLoggedIn(true);
+
+                    editor = PreferenceManager.getDefaultSharedPreferences(sessionManager.context).edit();
+                    editor.putString("user_id", userId);
+                    editor.apply();
+                    editor.commit();
+
+                    Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Forward the result to the Facebook callback registered for this request code
+        b.c.j0.d_2.a_2 callback = ((b.c.j0.d_2) callbackManager).a.get(requestCode);
+        if (callback != null) {
+            callback.a(resultCode, data);
+        } else {
+            // If no callback is registered on the instance for this code, the static lookup is
+            // tried next.
+            b.c.j0.d_2.a_2 staticCallback = b.c.j0.d_2.a(Integer.valueOf(requestCode));
+            if (staticCallback != null) {
+                staticCallback.a(resultCode, data);
+            }
+        }
+        Log.e("requestCode",requestCode + " ");
+        Log.e("resultCode",resultCode+" ");
+
+        // The Google result is checked after the Facebook forwarding, so both handlers see every
+        // result.
+        if (requestCode == googleSignInRequestCode) {
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            try {
+                // Throws ApiException when sign-in is cancelled or fails. Only the status code is
+                // logged, and no login request is sent.
+                GoogleSignInAccount account = task.getResult(ApiException.class);
+                Toast.makeText(LoginActivity.this,"Logged in successful",Toast.LENGTH_SHORT).show();
+
+                googleId=account.getId();
+                String name =account.getDisplayName();
+                email= account.getEmail();
+                // Concatenating turns a null photo URI into the text "null".
+                photoUrl=account.getPhotoUrl()+"";
+                // A null name, or the literal text "null" in any case, becomes "".
+                firstName =account.getGivenName()!=null && !account.getGivenName().equalsIgnoreCase("null")?account.getGivenName():"";
+                lastName=account.getFamilyName()!=null&&!account.getFamilyName().equalsIgnoreCase("null")?account.getFamilyName():"";
+
+                sendLoginRequest();
+            } catch (ApiException e) {
+                Log.e("Error","signInResult:failed code=" + e.getStatusCode());
+            }
+        }
+        if (requestCode == 99) { // confirm that this response matches the request
+            String message="";
+            b.c.f0.d0.c_2 loginResult = data.getParcelableExtra("account_kit_log_in_result");
+            e_2 error = loginResult.d;
+            if (error != null) {
+                message = error.a.b;
+            } else if (loginResult.b == null && loginResult.a == null) {
+                message = "Login Cancelled";
+            } else if (loginResult.a != null) {
+                b.c.f0.c_2.a(new LoginAccountKitListener(this));
+            }
+            // Only the error and cancel branches set a message. The branch that starts
+            // LoginAccountKitListener shows no toast.
+            if(!message.isEmpty()){
+                Toast.makeText(LoginActivity.this,message,Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each login button sets loginMethod first, and sendLoginRequest sends that value.
+        switch (v.getId()){
+            case R.id.mobileOtp:
+                loginMethod="mobile";
+                startAccountKitLogin();
+                break;
+            case R.id.facebookButton:
+                loginMethod="facebook";
+                q.b().a(LoginActivity.this, Arrays.asList("public_profile", "email"));
+                q.b().a(callbackManager,new h_2<u>() {
+                });
+                break;
+            case R.id.googleButoon:
+                loginMethod="google";
+                Intent signInIntent = googleSignInClient.getSignInIntent();
+                startActivityForResult(signInIntent, googleSignInRequestCode);
+                break;
+            case R.id.termsTv:
+                // Falls back to "" when no URL is stored, and the dialog loads that.
+                String termsURLn=PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getString("terms_and_condition","");
+                Log.e("termsURL",termsURLn+" ");
+                getString(R.string.terms_and_conditions_title);
+                showTermsDialog(termsURLn);
+                break;
+
+            case R.id.privacyTv:
+                String privacyUrl=PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getString("privacy_policy","");
+                Log.e("privacyUrl",privacyUrl+" ");
+                getString(R.string.privacy_policy_title);
+                showTermsDialog(privacyUrl);
+                break;
+        }
+    }
+
+
+
+    /**
+     * Shows the given URL in a WebView inside a dialog that uses the inflated layout. The okay
+     * button dismisses the dialog.
+     */
+    public final void showTermsDialog(String url) {
+        l.a_2 builder;
+        l dialog = null;
+        builder = new l.a_2(this);
+
+        View dialogView = getLayoutInflater().inflate(R.layout.terms_and_condition_dialog,null);
+
+        // Use the inflated layout as the dialog's custom view
+        AlertController.b_2 params = builder.a_4;
+        params.z = dialogView;
+        params.y = 0;
+        params.E = false;
+        params.r = true;
+        dialog=builder.a();
+
+        WebView webView = (WebView)dialogView.findViewById(R.id.webView);
+        // Each dialog replaces this field, so it always refers to the most recently opened
+        // dialog's progress bar.
+        loadingBar = (ProgressBar)dialogView.findViewById(R.id.webProgress);
+
+        webView.setWebViewClient(new LoginWebViewClient(this));
+        webView.loadUrl(url);
+        Button okayButton=(Button)dialogView.findViewById(R.id.okayButton);
+        okayButton.setOnClickListener(new DismissClickListener(this,dialog));
+        dialog.show();
+    }
+    /**
+     * Starts the phone login. The request code 99 passed below must match the check in
+     * onActivityResult.
+     */
+    public void startAccountKitLogin() {
+        Intent intent = new Intent(this, AccountKitActivity.class);
+        t0 loginType= t0.PHONE;
+        AccountKitActivity.c_2 responseType = AccountKitActivity.c_2.TOKEN;
+        // LinkedHashSet keeps insertion order, so FACEBOOK stays ahead of VOICE_CALLBACK.
+        LinkedHashSet<u0> notificationChannels = new LinkedHashSet<>(u0.values().length);
+        notificationChannels.add(u0.FACEBOOK);
+        notificationChannels.add(u0.VOICE_CALLBACK);
+        String configurationKey = b.c.f0.d0.a_2.f;
+        r uiManager = new p1(-1);
+        r configuredUiManager = uiManager instanceof p ? new b.c.f0.d0.q((p) uiManager, -1) : uiManager;
+        intent.putExtra(configurationKey,
+                new b.c.f0.d0.b_2((r1) configuredUiManager, null, notificationChannels, null, null, null, loginType, true, true,
+                        responseType, null, null, null));
+        startActivityForResult(intent,99);
+    }
+
+
+}
