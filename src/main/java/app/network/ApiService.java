@@ -2,151 +2,152 @@ package app.network;
 
 import com.google.gson.JsonObject;
 
-import g.f0;
-import g.x;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import j.b_2;
-import j.c0.d_2;
-import j.c0.e_2;
-import j.c0.h_2;
-import j.c0.j_2;
-import j.c0.m;
-import j.c0.o;
-import j.c0.p;
-import j.c0.r;
-import j.c0.v;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
 public interface ApiService {
 
    /*--- Home URL ---*/
-   @m("home/news")
-   b_2<JsonObject> getHomeNews(@h_2("Auth") String secretKey,
-                                       @r("page") int page,
-                                       @r("is_top_story") int top_story,
-                                       @r("cat_id") int cat_id,
-                                       @r("news_notify_id") int news_notify_id,
-                                       @r("news_date") String news_date,
-                                       @r("news_name") String news_name,
-                                       @r("state_id") int state_id,
-                                       @r("city_id") int city_id,
-                                       @r("city_name") String city_name,
-                                       @r("language_id") int language_id,
-                                       @r("latitude") String latitude,
-                                       @r("longitude") String longitude);
+   @POST("home/news")
+   Call<JsonObject> getHomeNews(@Header("Auth") String secretKey,
+                                       @Query("page") int page,
+                                       @Query("is_top_story") int top_story,
+                                       @Query("cat_id") int cat_id,
+                                       @Query("news_notify_id") int news_notify_id,
+                                       @Query("news_date") String news_date,
+                                       @Query("news_name") String news_name,
+                                       @Query("state_id") int state_id,
+                                       @Query("city_id") int city_id,
+                                       @Query("city_name") String city_name,
+                                       @Query("language_id") int language_id,
+                                       @Query("latitude") String latitude,
+                                       @Query("longitude") String longitude);
 
-   @e_2
-   b_2<JsonObject> getUrlResponse(@h_2("Auth") String secretKey,
-                                  @v String url);
+   @GET
+   Call<JsonObject> getUrlResponse(@Header("Auth") String secretKey,
+                                  @Url String url);
 
-   @e_2
-   b_2<JsonObject> getUrlForMatch(@h_2("Auth") String secretKey,
-                                  @v String url,
-                                  @r("match_id") int match_id);
+   @GET
+   Call<JsonObject> getUrlForMatch(@Header("Auth") String secretKey,
+                                  @Url String url,
+                                  @Query("match_id") int match_id);
 
-   @e_2
-   b_2<JsonObject> getUrlForSeries(@h_2("Auth") String secretKey,
-                                   @v String url,
-                                   @r("series_id") String series_id);
+   @GET
+   Call<JsonObject> getUrlForSeries(@Header("Auth") String secretKey,
+                                   @Url String url,
+                                   @Query("series_id") String series_id);
 
-   @e_2
-   b_2<JsonObject> getUrlExcludingPackage(@h_2("Auth") String secretKey,
-                                          @v String url,
-                                          @r("exclude_package") String exclude_package);
+   @GET
+   Call<JsonObject> getUrlExcludingPackage(@Header("Auth") String secretKey,
+                                          @Url String url,
+                                          @Query("exclude_package") String exclude_package);
 
    /*--- Configuration URL ---*/
-   @e_2("configuration/index")
-   b_2<JsonObject> getConfiguration();
+   @GET("configuration/index")
+   Call<JsonObject> getConfiguration();
 
    /*--- Comments URL's ---*/
-   @e_2("comment/getlist")
-   b_2<JsonObject> getComments(@h_2("Auth") String secretKey,
-                                       @r("news_id") int news_id);
+   @GET("comment/getlist")
+   Call<JsonObject> getComments(@Header("Auth") String secretKey,
+                                       @Query("news_id") int news_id);
 
-   @d_2
-   @m("comment/add")
-   b_2<JsonObject> addComment(@h_2("Auth") String secretKey,
-                                      @j.c0.b_2("user_id") String user_id,
-                                      @j.c0.b_2("news_id") String news_id,
-                                      @j.c0.b_2("comments") String comments,
-                                      @j.c0.b_2("ipadd") String ipadd);
+   @FormUrlEncoded
+   @POST("comment/add")
+   Call<JsonObject> addComment(@Header("Auth") String secretKey,
+                                      @Field("user_id") String user_id,
+                                      @Field("news_id") String news_id,
+                                      @Field("comments") String comments,
+                                      @Field("ipadd") String ipadd);
 
    /*--- Video Gallery URL's ---*/
-   @m("video/list")
-   b_2<JsonObject> getVideoList(@h_2("Auth") String secretKey,
-                                        @r("language_id") int language_id);
+   @POST("video/list")
+   Call<JsonObject> getVideoList(@Header("Auth") String secretKey,
+                                        @Query("language_id") int language_id);
 
    /*--- Registration URL's ---*/
-   @d_2
-   @m("register/login")
-   b_2<JsonObject> login(@h_2("Auth") String secretKey,
-                                 @j.c0.b_2("first_name") String first_name,
-                                 @j.c0.b_2("last_name") String last_name,
-                                 @j.c0.b_2("mobile") String mobile,
-                                 @j.c0.b_2("email") String email,
-                                 @j.c0.b_2("date_of_birth") String date_of_birth,
-                                 @j.c0.b_2("profile_image") String profile_image,
-                                 @j.c0.b_2("country_id") String country_id,
-                                 @j.c0.b_2("state") String state,
-                                 @j.c0.b_2("city") String city,
-                                 @j.c0.b_2("android_id") String android_id,
-                                 @j.c0.b_2("device_id") String device_id,
-                                 @j.c0.b_2("device_model") String device_model,
-                                 @j.c0.b_2("device_brand") String device_brand,
-                                 @j.c0.b_2("ipadd") String ipadd,
-                                 @j.c0.b_2("firebase_token") String firebase_token,
-                                 @j.c0.b_2("android_version") String android_version,
-                                 @j.c0.b_2("android_os") String android_os,
-                                 @j.c0.b_2("google_advertisement_id") String google_advertisement_id,
-                                 @j.c0.b_2("latitude") String latitude,
-                                 @j.c0.b_2("longitude") String longitude,
-                                 @j.c0.b_2("login_from") String login_from,
-                                 @j.c0.b_2("social_login_id") String social_login_id);
+   @FormUrlEncoded
+   @POST("register/login")
+   Call<JsonObject> login(@Header("Auth") String secretKey,
+                                 @Field("first_name") String first_name,
+                                 @Field("last_name") String last_name,
+                                 @Field("mobile") String mobile,
+                                 @Field("email") String email,
+                                 @Field("date_of_birth") String date_of_birth,
+                                 @Field("profile_image") String profile_image,
+                                 @Field("country_id") String country_id,
+                                 @Field("state") String state,
+                                 @Field("city") String city,
+                                 @Field("android_id") String android_id,
+                                 @Field("device_id") String device_id,
+                                 @Field("device_model") String device_model,
+                                 @Field("device_brand") String device_brand,
+                                 @Field("ipadd") String ipadd,
+                                 @Field("firebase_token") String firebase_token,
+                                 @Field("android_version") String android_version,
+                                 @Field("android_os") String android_os,
+                                 @Field("google_advertisement_id") String google_advertisement_id,
+                                 @Field("latitude") String latitude,
+                                 @Field("longitude") String longitude,
+                                 @Field("login_from") String login_from,
+                                 @Field("social_login_id") String social_login_id);
 
-   @d_2
-   @m("register/profile")
-   b_2<JsonObject> getProfile(@h_2("Auth") String secretKey,
-                                      @j.c0.b_2("register_id") String register_id);
+   @FormUrlEncoded
+   @POST("register/profile")
+   Call<JsonObject> getProfile(@Header("Auth") String secretKey,
+                                      @Field("register_id") String register_id);
 
 
-   @j_2
-   @m("register/update")
-   b_2<JsonObject> updateRegistration(@h_2("Auth") String secretKey,
-                                              @p Map<String, f0> part_map,
-                                              @o x.b_2 file);
+   @Multipart
+   @POST("register/update")
+   Call<JsonObject> updateRegistration(@Header("Auth") String secretKey,
+                                              @PartMap Map<String, RequestBody> part_map,
+                                              @Part MultipartBody.Part file);
 
-   @e_2("country/detail")
-   b_2<JsonObject> getCountryDetail(@h_2("Auth") String secretKey);
+   @GET("country/detail")
+   Call<JsonObject> getCountryDetail(@Header("Auth") String secretKey);
 
-   @e_2("country/get_states")
-   b_2<JsonObject> getStates(@h_2("Auth") String secretKey,
-                                     @r("language_id") int language_id);
+   @GET("country/get_states")
+   Call<JsonObject> getStates(@Header("Auth") String secretKey,
+                                     @Query("language_id") int language_id);
 
-   @e_2("country/get_cities")
-   b_2<JsonObject> getCountryCities(@h_2("Auth") String secretKey,
-                                            @r("language_id") int language_id);
+   @GET("country/get_cities")
+   Call<JsonObject> getCountryCities(@Header("Auth") String secretKey,
+                                            @Query("language_id") int language_id);
 
-   @d_2
-   @m("register/set_preferences")
-   b_2<JsonObject> setPreferences(@h_2("Auth") String secretKey,
-                                          @j.c0.b_2("register_id") String register_id,
-                                          @j.c0.b_2("language_id") int language_id,
-                                          @j.c0.b_2("send_notification") int send_notification);
+   @FormUrlEncoded
+   @POST("register/set_preferences")
+   Call<JsonObject> setPreferences(@Header("Auth") String secretKey,
+                                          @Field("register_id") String register_id,
+                                          @Field("language_id") int language_id,
+                                          @Field("send_notification") int send_notification);
 
-   @d_2
-   @m("register/update_firebase")
-   b_2<JsonObject> updateFirebaseToken(@h_2("Auth") String secretKey,
-                                               @j.c0.b_2("device_id") String device_id,
-                                               @j.c0.b_2("register_id") String register_id,
-                                               @j.c0.b_2("firebase_token") String firebase_token);
+   @FormUrlEncoded
+   @POST("register/update_firebase")
+   Call<JsonObject> updateFirebaseToken(@Header("Auth") String secretKey,
+                                               @Field("device_id") String device_id,
+                                               @Field("register_id") String register_id,
+                                               @Field("firebase_token") String firebase_token);
 
-   @e_2("movie/reviews")
-   b_2<JsonObject> getMovieReviews(@h_2("Auth") String secretKey,
-                                           @r("language_id") int language_id,
-                                           @r("page") int page);
+   @GET("movie/reviews")
+   Call<JsonObject> getMovieReviews(@Header("Auth") String secretKey,
+                                           @Query("language_id") int language_id,
+                                           @Query("page") int page);
 
-   @e_2("live_channel/list")
-   b_2<JsonObject> getLiveChannels(@h_2("Auth") String secretKey,
-                                            @r("language_id") int language_id);
+   @GET("live_channel/list")
+   Call<JsonObject> getLiveChannels(@Header("Auth") String secretKey,
+                                            @Query("language_id") int language_id);
 }

@@ -21,9 +21,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         //Call the loadMore method when ever the user scroll to the end.
-        int firstVisibleItem = this.layoutManager.e();
-        int currentItemCount = this.layoutManager.j();
-        int visibleItemCount = this.layoutManager.Q();
+        int firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
+        int currentItemCount = this.layoutManager.getItemCount();
+        int visibleItemCount = this.layoutManager.getChildCount();
 
         // This runs on every scroll event, so isLoading must turn true before loadMore returns or
         // the next event calls it again. Example: first 15 plus 5 visible against 20 items loads.
