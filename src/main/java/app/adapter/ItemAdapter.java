@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.binding.ChannelItemBaseBinding;
 
 import app.livetv.ChannelClickListener;
@@ -92,7 +92,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            binding = (ChannelItemBaseBinding) e_2.a(itemView);
+            binding = (ChannelItemBaseBinding) DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -123,11 +123,11 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
             // An empty URL shows a fixed local logo and no image request is made.
             if (!image.isEmpty()) {
-                y imageRequest = u.a().a(image);
-                imageRequest.b(R.color.color_gray_place_holder);
-                imageRequest.a(R.mipmap.app_logo);
-                imageRequest.c = true;
-                imageRequest.a(binding.channelLogo, null);
+                RequestCreator imageRequest = Picasso.get().load(image);
+                imageRequest.placeholder(R.color.color_gray_place_holder);
+                imageRequest.error(R.mipmap.app_logo);
+                imageRequest.noFade();
+                imageRequest.into(binding.channelLogo, null);
 
             } else {
                 binding.channelLogo.setImageResource(R.mipmap.zoom3);

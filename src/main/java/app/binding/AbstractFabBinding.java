@@ -86,7 +86,7 @@ public abstract class AbstractFabBinding extends ViewDataBinding {
     this.footerActions = footerActions;
     // footerActions may be null. When present, this binding is stored in its i field.
     if (this.footerActions!= null) {
-      this.footerActions.i = this;
+      setContainedBinding(this.footerActions);
     }
     this.titleThree = titleThree;
   }

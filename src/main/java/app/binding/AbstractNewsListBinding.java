@@ -25,7 +25,7 @@ public abstract class AbstractNewsListBinding extends ViewDataBinding {
     // A null newsItem is allowed. A non-null one gets this binding stored in its i field, like the
     // other included bindings.
     if (this.newsItem!= null) {
-      this.newsItem.i = this;
+      setContainedBinding(this.newsItem);
     }
   }
 }

@@ -22,7 +22,7 @@ public abstract class AbstractSmallImageNewsBinding extends ViewDataBinding {
     this.smallImageNews = smallImageNews;
     // A null include is allowed. A non-null one gets this binding stored in its i field.
     if (this.smallImageNews!= null) {
-      this.smallImageNews.i = this;
+      setContainedBinding(this.smallImageNews);
     }
   }
 }

@@ -44,22 +44,22 @@ public abstract class AbstractVideoLayoutBinding extends ViewDataBinding {
     // Each included binding may be null. A non-null one gets this binding stored in its i field,
     // and the same is done for the other three includes.
     if (this.iplFooter!= null) {
-      this.iplFooter.i = this;
+      setContainedBinding(this.iplFooter);
     }
     this.newsFooter = newsFooter;
     if (this.newsFooter!= null) {
-      this.newsFooter.i = this;
+      setContainedBinding(this.newsFooter);
     }
     this.mainLayout = mainLayout;
     this.newsContent = newsContent;
     if (this.newsContent!= null) {
-      this.newsContent.i = this;
+      setContainedBinding(this.newsContent);
     }
     this.scoreLayout = scoreLayout;
     this.bottomLayout = bottomLayout;
     this.watermark = watermark;
     if (this.watermark!= null) {
-      this.watermark.i = this;
+      setContainedBinding(this.watermark);
     }
     this.youtubePlayerView = youtubePlayerView;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -14,7 +15,7 @@ import com.galviza.india.R;
  */
 public class AdImageBinding extends ImageRelativeBaseBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 
@@ -23,23 +24,23 @@ public class AdImageBinding extends ImageRelativeBaseBinding {
 		sViewsWithIds.put(R.id.adImageView, 1);
 	}
 
-	public AdImageBinding(a.k.d_2 bindingComponent, View root) {
+	public AdImageBinding(DataBindingComponent bindingComponent, View root) {
 		// Two slots: the root at 0 and the image view at 1.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private AdImageBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private AdImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(ImageView) bindings[1],
 				(RelativeLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		root.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -47,7 +48,7 @@ public class AdImageBinding extends ImageRelativeBaseBinding {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			// Any non-zero value counts as pending, including the initial -1L.
 			if (this.mDirtyFlags != 0L)
@@ -57,11 +58,21 @@ public class AdImageBinding extends ImageRelativeBaseBinding {
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// There are no local fields, so e() uses bit 0 (1L).
 			this.mDirtyFlags = 1L;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

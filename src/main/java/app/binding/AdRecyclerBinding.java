@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import com.galviza.india.R;
 public class AdRecyclerBinding extends ProgressAdBaseBinding {
 
     // Included layouts
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // Views with ids
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,31 +47,31 @@ public class AdRecyclerBinding extends ProgressAdBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public AdRecyclerBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public AdRecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private AdRecyclerBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AdRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The AdView at slot 6 is the first argument because the base constructor lists it first.
         super(bindingComponent, root, 0, (AdView) bindings[6], (AppBarLayout) bindings[1], (ImageView) bindings[3],
                 (ProgressBar) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[4], (Toolbar) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,9 +81,19 @@ public class AdRecyclerBinding extends ProgressAdBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +20,7 @@ import com.galviza.india.R;
 public class AppBarBinding extends AppBarBaseBinding{
 
 
-	public static final ViewDataBinding.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 	public final LinearLayout rootLayout;
@@ -34,12 +35,12 @@ public class AppBarBinding extends AppBarBaseBinding{
 		sViewsWithIds.put(R.id.titleTextToolbar, 4);
 	}
 
-	public AppBarBinding(a.k.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	public AppBarBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private AppBarBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private AppBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order is app bar (1), back arrow (3), title (4), toolbar (2), which is not
 		// slot order.
 		super(bindingComponent, root, 0,
@@ -49,12 +50,12 @@ public class AppBarBinding extends AppBarBaseBinding{
 				(Toolbar) bindings[2]);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		root.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -62,7 +63,7 @@ public class AppBarBinding extends AppBarBaseBinding{
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
@@ -71,11 +72,21 @@ public class AppBarBinding extends AppBarBaseBinding{
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// There are no local fields, so only bit 0 is used.
 			this.mDirtyFlags = 1L;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -31,7 +31,7 @@ public abstract class AppBarRecyclerBaseBinding extends ViewDataBinding {
         // A null include skips the link. Subclasses that call into the include must guarantee that
         // it is present.
         if (containedBinding != null) {
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         this.recyclerView = recyclerView;
         this.titleText = titleText;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.cricket.model.CricketScoreModel;
@@ -15,18 +16,18 @@ import com.galviza.india.cricket.model.CricketScoreModel;
  */
 public class BatsmenBinding extends BatsmanItemBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	public long mDirtyFlags = -1L;
 	public final LinearLayout rootLayout;
 
-	public BatsmenBinding(a.k.d_2 binding, View view) {
+	public BatsmenBinding(DataBindingComponent binding, View view) {
 		// Eight slots with no include or id tables: the root at 0 and the seven texts at 1 to 7.
-		this(binding, view, ViewDataBinding.a(binding, view, 8, sIncludes, sViewsWithIds));
+		this(binding, view, ViewDataBinding.mapBindings(binding, view, 8, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private BatsmenBinding(a.k.d_2 binding, View view, Object[] bindings) {
+	private BatsmenBinding(DataBindingComponent binding, View view, Object[] bindings) {
 		super(binding, view, 0,
 				(TextView) bindings[4],
 				(TextView) bindings[1],
@@ -44,13 +45,13 @@ public class BatsmenBinding extends BatsmanItemBinding {
 		this.runsTv.setTag(null);
 		this.sixesTv.setTag(null);
 		this.strikeRateTv.setTag(null);
-		view.setTag(a.k.g.a_2.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-		e();
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Flags are copied and cleared under the lock, so a setter call during the update
@@ -87,13 +88,13 @@ public class BatsmenBinding extends BatsmanItemBinding {
 		}
 		// With neither bit set, no view is touched.
 		if ((dirtyFlags & 0x3) != 0L) {
-			a.b.k.x.a(this.ballsFacedTv, ballsFaced);
-			a.b.k.x.a(this.playerNameTv, playerName);
-			a.b.k.x.a(this.howOutTv, howOut);
-			a.b.k.x.a(this.foursTv, fours);
-			a.b.k.x.a(this.runsTv, runs);
-			a.b.k.x.a(this.sixesTv, sixes);
-			a.b.k.x.a(this.strikeRateTv, strikeRate);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ballsFacedTv, ballsFaced);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerNameTv, playerName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.howOutTv, howOut);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foursTv, fours);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runsTv, runs);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixesTv, sixes);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strikeRateTv, strikeRate);
 		}
 	}
 
@@ -104,12 +105,12 @@ public class BatsmenBinding extends BatsmanItemBinding {
 			// The field is written before the flag is set, so the next a() sees the new model.
 			this.mDirtyFlags |= 1L;
 		}
-		a(1);
-		super.f();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
@@ -118,12 +119,26 @@ public class BatsmenBinding extends BatsmanItemBinding {
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Setting bit 2L makes the first a() after construction write all seven texts, as null
 			// if no model is set yet.
 			this.mDirtyFlags = 2L;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId != 1) {
+			return false;
+		}
+		setBatsmen((CricketScoreModel.Batsmen) variable);
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.cricket.model.CricketScoreModel;
@@ -15,17 +16,17 @@ import com.galviza.india.cricket.model.CricketScoreModel;
  */
 public class BowlersBinding extends AbstractBowlersBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout bowlersLayout;
 
-    public BowlersBinding(a.k.d_2 bindingComponent, View root) {
+    public BowlersBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 covers bindings[0] to bindings[6], all of which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the actual constructor
-    private BowlersBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private BowlersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[6]
@@ -42,22 +43,22 @@ public class BowlersBinding extends AbstractBowlersBinding  {
         this.overs.setTag(null);
         this.runsConceded.setTag(null);
         this.wickets.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The field initializer has already set dirtyFlags to all ones by this point; e() replaces
         // that with 2L.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,12 +75,12 @@ public class BowlersBinding extends AbstractBowlersBinding  {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a set that arrives during the pass
@@ -117,14 +118,28 @@ public class BowlersBinding extends AbstractBowlersBinding  {
         if ((dirtyFlags & 3L) != 0) {
             // hand the bowler's values to the text views
 
-            a.b.k.x.a(this.playerName, bowlersPlayer_name);
-            a.b.k.x.a(this.econ, bowlersEcon);
-            a.b.k.x.a(this.maidens, bowlersMaidens);
-            a.b.k.x.a(this.overs, bowlersOvers);
-            a.b.k.x.a(this.runsConceded, bowlersRunsConceded);
-            a.b.k.x.a(this.wickets, bowlersWickets);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerName, bowlersPlayer_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.econ, bowlersEcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maidens, bowlersMaidens);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.overs, bowlersOvers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runsConceded, bowlersRunsConceded);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wickets, bowlersWickets);
         }
     }
     // dirty flags
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 4) {
+            return false;
+        }
+        setBowlers((CricketScoreModel.Bowlers) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,17 +24,17 @@ import com.galviza.india.R;
  */
 public class CricketMatchesBinding extends AbstractMatchListBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mainLayout;
 
-    public CricketMatchesBinding(a.k.d_2 bindingComponent, View root) {
+    public CricketMatchesBinding(DataBindingComponent bindingComponent, View root) {
         // The 18 covers bindings[0] (mainLayout) to bindings[17] (progressBar).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the actual constructor
-    private CricketMatchesBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private CricketMatchesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. For example,
         // bindings[12] becomes errorMessage and bindings[16] becomes pointsTable.
         super(bindingComponent, root, 0
@@ -57,21 +58,21 @@ public class CricketMatchesBinding extends AbstractMatchListBinding  {
         );
         this.mainLayout = (RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the all-ones field initializer, which runs before this constructor body.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True only while a pass is pending.
             if (dirtyFlags != 0) {
@@ -82,7 +83,7 @@ public class CricketMatchesBinding extends AbstractMatchListBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -112,5 +113,15 @@ public class CricketMatchesBinding extends AbstractMatchListBinding  {
         sViewsWithIds.put(R.id.recentMatchList, 15);
         sViewsWithIds.put(R.id.pointsTable, 16);
         sViewsWithIds.put(R.id.progressBar, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

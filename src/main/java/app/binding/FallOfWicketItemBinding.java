@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.cricket.model.CricketScoreModel;
 
 public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No ids are listed, yet the array has 4 slots: the root plus the three text views, none of
      * which has an id entry.
@@ -20,11 +21,11 @@ public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
     // views
     public final LinearLayout rootLayout;
 
-    public FallOfWicketItemBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewsWithIds));
+    public FallOfWicketItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private FallOfWicketItemBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private FallOfWicketItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -32,24 +33,24 @@ public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
         this.nameTv.setTag(null);
         this.scoreTv.setTag(null);
 
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks all bindings as dirty.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 asks for a full rebind and setFows sets bit 0x1. a() refreshes the views
                 // when either bit is set.
                 mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     // Returns whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +61,7 @@ public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
 
     // Pushes the bound wicket's values into the views.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a setFows that races this run sets its
         // bit again and is not lost.
@@ -89,9 +90,9 @@ public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
                 fowsScoreName = fowsScore_at_dismissal + "-" + fowsNumber;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.b.k.x.a(this.oversTv, fowsOversAtDismissal);
-            a.b.k.x.a(this.nameTv, fowsName);
-            a.b.k.x.a(this.scoreTv, fowsScoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oversTv, fowsOversAtDismissal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, fowsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreTv, fowsScoreName);
         }
     }
     // dirty flag
@@ -104,7 +105,21 @@ public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
             // The OR keeps a pending full-rebind bit 0x2 instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setFows((CricketScoreModel.Fows) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

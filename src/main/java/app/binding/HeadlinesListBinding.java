@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -16,7 +17,7 @@ import com.galviza.india.R;
  */
 public class HeadlinesListBinding extends HeadlinesBaseBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 
@@ -29,24 +30,24 @@ public class HeadlinesListBinding extends HeadlinesBaseBinding {
 
 	public final RelativeLayout rootLayout;
 
-	public HeadlinesListBinding(a.k.d_2 binding, View view) {
+	public HeadlinesListBinding(DataBindingComponent binding, View view) {
 		// Three slots: the root at 0, the title text at 1 and the list at 2.
-		this(binding, view, ViewDataBinding.a(binding, view, 3, sIncludes, sViewsWithIds));
+		this(binding, view, ViewDataBinding.mapBindings(binding, view, 3, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private HeadlinesListBinding(a.k.d_2 binding, View view, Object[] bindings) {
+	private HeadlinesListBinding(DataBindingComponent binding, View view, Object[] bindings) {
 		super(binding, view, 0,
 				(TextView) bindings[1],
 				(ListView) bindings[2]);
 		this.rootLayout = ((RelativeLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		view.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -54,7 +55,7 @@ public class HeadlinesListBinding extends HeadlinesBaseBinding {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
@@ -63,12 +64,22 @@ public class HeadlinesListBinding extends HeadlinesBaseBinding {
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// There are no local fields and no includes, so e() sets bit 0 and a() only clears
 			// flags.
 			this.mDirtyFlags = 1L;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

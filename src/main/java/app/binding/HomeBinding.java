@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,18 +17,18 @@ import com.galviza.india.R;
  */
 public class HomeBinding extends TabbedMainBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// Nine slots: 0 to 2 are the layouts whose tags the constructor clears, 3 to 6 the
 		// included layouts, and 7 and 8 the pager and tabs.
-		sIncludes = new ViewDataBinding.c_2(9);
-		sIncludes.a(0, new String[] { "ipl_footer_layout", "news_footer_layout" }, new int[] { 5, 6 },
+		sIncludes = new ViewDataBinding.IncludedLayouts(9);
+		sIncludes.setIncludes(0, new String[] { "ipl_footer_layout", "news_footer_layout" }, new int[] { 5, 6 },
 				new int[] { R.layout.ipl_footer_layout, R.layout.news_footer_layout });
-		sIncludes.a(1, new String[] { "news_content_layout2" }, new int[] { 4 },
+		sIncludes.setIncludes(1, new String[] { "news_content_layout2" }, new int[] { 4 },
 				new int[] { R.layout.news_content_layout2 });
-		sIncludes.a(2, new String[] { "watermark_layout" }, new int[] { 3 },
+		sIncludes.setIncludes(2, new String[] { "watermark_layout" }, new int[] { 3 },
 				new int[] { R.layout.watermark_layout });
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.viewPager1, 7);
@@ -36,12 +37,12 @@ public class HomeBinding extends TabbedMainBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public HomeBinding(a.k.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+	public HomeBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private HomeBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 4,
 				(IplFooterBinding) bindings[5],
 				(AuthorCardBinding) bindings[6],
@@ -56,49 +57,59 @@ public class HomeBinding extends TabbedMainBinding {
 		this.contentRoot.setTag(null);
 		this.headerLayout.setTag(null);
 		this.footerLayout.setTag(null);
-		root.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 		// Own flags are cleared under the lock before the four includes' b() calls, which run
 		// unlocked.
-		this.drawerInclude.b();
-		this.progressInclude.b();
-		this.toolbarInclude.b();
-		this.navHeaderInclude.b();
+		this.drawerInclude.executePendingBindings();
+		this.progressInclude.executePendingBindings();
+		this.toolbarInclude.executePendingBindings();
+		this.navHeaderInclude.executePendingBindings();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
 		}
 		// Evaluation stops at the first include that reports d() true, which makes this binding
 		// dirty.
-		if ((!this.drawerInclude.d()) && (!this.progressInclude.d()) && (!this.toolbarInclude.d())
-				&& (!this.navHeaderInclude.d()))
+		if ((!this.drawerInclude.hasPendingBindings()) && (!this.progressInclude.hasPendingBindings()) && (!this.toolbarInclude.hasPendingBindings())
+				&& (!this.navHeaderInclude.hasPendingBindings()))
 			return false;
 		return true;
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Four local fields are declared, so the own flag is the bit just above them: 1 << 4 =
 			// 16L.
 			this.mDirtyFlags = 16L;
 		}
 		// Every include is reset before f() runs for this binding.
-		this.drawerInclude.e();
-		this.progressInclude.e();
-		this.toolbarInclude.e();
-		this.navHeaderInclude.e();
-		f();
+		this.drawerInclude.invalidateAll();
+		this.progressInclude.invalidateAll();
+		this.toolbarInclude.invalidateAll();
+		this.navHeaderInclude.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

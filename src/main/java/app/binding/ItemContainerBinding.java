@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemContainerBinding extends ItemContainerBaseBinding   {
+public class ItemContainerBinding extends EmptyBaseBinding   {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No view has an id entry, so the array of 1 slot holds only the root at slot 0.
      */
@@ -16,33 +17,33 @@ public class ItemContainerBinding extends ItemContainerBaseBinding   {
     // views
     public final LinearLayout rootLayout;
 
-    public ItemContainerBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includes, viewsWithIds));
+    public ItemContainerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private ItemContainerBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs last, so every view field is assigned before the flags are reset.
-        e();
+        invalidateAll();
     }
 
     // Marks all bindings as dirty.
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Replaces any flags set so far, including the initial -1L, with the single bit 1.
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Returns whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +54,21 @@ public class ItemContainerBinding extends ItemContainerBaseBinding   {
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LinearContainerBinding extends LinearBaseBinding2 {
 
-	public static final ViewDataBinding.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 
@@ -20,18 +21,18 @@ public class LinearContainerBinding extends LinearBaseBinding2 {
 		sViewsWithIds = null;
 	}
 
-	public LinearContainerBinding(a.k.d_2 bindingComponent, View root) {
+	public LinearContainerBinding(DataBindingComponent bindingComponent, View root) {
 		// With both tables null, the single slot holds the root, which is cast straight from index
 		// 0.
 		super(bindingComponent, root, 0,
-				(LinearLayout) ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
+				(LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
 		this.rootLayout.setTag(null);
-		root.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -39,7 +40,7 @@ public class LinearContainerBinding extends LinearBaseBinding2 {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
@@ -48,11 +49,21 @@ public class LinearContainerBinding extends LinearBaseBinding2 {
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// There are no local fields, so e() sets bit 0.
 			this.mDirtyFlags = 1L;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

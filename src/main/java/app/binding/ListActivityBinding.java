@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +16,7 @@ import com.galviza.india.R;
 
 public class ListActivityBinding extends ListToolbarBaseBinding   {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Five ids plus the root at slot 0 give the 6 slots passed below.
@@ -29,11 +30,11 @@ public class ListActivityBinding extends ListToolbarBaseBinding   {
     // views
     public final RelativeLayout rootLayout;
 
-    public ListActivityBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, viewsWithIds));
+    public ListActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private ListActivityBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order: slot 1 is the app bar, 3 the back arrow, 5 the
         // list, 4 the title and 2 the toolbar.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ImageView) bindings[3], (ListView) bindings[5],
@@ -41,24 +42,24 @@ public class ListActivityBinding extends ListToolbarBaseBinding   {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after every field is set, so the flags are reset only once the views are in
         // place.
-        e();
+        invalidateAll();
     }
 
     // Marks all bindings as dirty.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Returns whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +70,21 @@ public class ListActivityBinding extends ListToolbarBaseBinding   {
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
 
 public class MovieReviewBinding extends SingleLinearBaseBinding   {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -21,33 +22,33 @@ public class MovieReviewBinding extends SingleLinearBaseBinding   {
     // views
     public final RelativeLayout rootLayout;
 
-    public MovieReviewBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewsWithIds));
+    public MovieReviewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private MovieReviewBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MovieReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the movie_review view and must be a LinearLayout for this cast.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks all bindings as dirty.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the initial -1L. d() then reports dirty until a() clears it.
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Returns whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +59,21 @@ public class MovieReviewBinding extends SingleLinearBaseBinding   {
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

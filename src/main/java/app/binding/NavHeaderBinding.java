@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -16,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class NavHeaderBinding extends CircleTextBaseBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 
@@ -27,26 +28,26 @@ public class NavHeaderBinding extends CircleTextBaseBinding {
 		sViewsWithIds.put(R.id.nav_header_email, 3);
 	}
 
-	public NavHeaderBinding(a.k.d_2 bindingComponent, View root) {
+	public NavHeaderBinding(DataBindingComponent bindingComponent, View root) {
 		// Four slots: the container at 0, the image at 1, the name at 2 and the email at 3. The
 		// constructor passes them in the base's parameter order, not slot order.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private NavHeaderBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private NavHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(TextView) bindings[3],
 				(CircleImageView) bindings[1],
 				(TextView) bindings[2],
 				(LinearLayout) bindings[0]);
 		this.container.setTag(null);
-		root.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 			return;
@@ -54,7 +55,7 @@ public class NavHeaderBinding extends CircleTextBaseBinding {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
@@ -63,11 +64,21 @@ public class NavHeaderBinding extends CircleTextBaseBinding {
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// There are no local fields, so bit 0 (1L) is the only flag e() sets.
 			this.mDirtyFlags = 1L;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

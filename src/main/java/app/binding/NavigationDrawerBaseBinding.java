@@ -55,19 +55,19 @@ public abstract class NavigationDrawerBaseBinding extends ViewDataBinding {
 		// Each included binding is optional. Its i field is set only when it is present, and the
 		// same rule applies to the other four includes below.
 		if (this.navHeaderLayout != null) {
-			this.navHeaderLayout.i = this;
+			setContainedBinding(this.navHeaderLayout);
 		}
 		this.hindiRadio = hindiRadio;
 		this.homeText = homeText;
 		this.iplFooterLayout = iplFooterLayout;
 		if (this.iplFooterLayout != null) {
-			this.iplFooterLayout.i = this;
+			setContainedBinding(this.iplFooterLayout);
 		}
 		this.langGroup = langGroup;
 		this.logoutText = logoutText;
 		this.movieCategoryLayout = movieCategoryLayout;
 		if (this.movieCategoryLayout != null) {
-			this.movieCategoryLayout.i = this;
+			setContainedBinding(this.movieCategoryLayout);
 		}
 		this.notificationSwitch = notificationSwitch;
 		this.otherAppText = otherAppText;
@@ -77,12 +77,12 @@ public abstract class NavigationDrawerBaseBinding extends ViewDataBinding {
 		this.topStoryText = topStoryText;
 		this.liveTvLayout = liveTvLayout;
 		if (this.liveTvLayout != null) {
-			this.liveTvLayout.i = this;
+			setContainedBinding(this.liveTvLayout);
 		}
 		this.versionText = versionText;
 		this.videoGalleryFooter = videoGalleryFooter;
 		if (this.videoGalleryFooter != null) {
-			this.videoGalleryFooter.i = this;
+			setContainedBinding(this.videoGalleryFooter);
 		}
 	}
 }

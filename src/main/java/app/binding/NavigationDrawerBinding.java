@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +22,15 @@ import com.galviza.india.R;
  */
 public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
 
-	public static final ViewDataBinding.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 
 	static {
 		// Slots: 0 is the root, 1 the content layout, 2 to 6 the includes in the order listed, and
 		// 7 to 24 the views put below.
-		sIncludes = new ViewDataBinding.c_2(25);
-		sIncludes.a(1, new String[] { "nav_header_main", "ipl_footer_layout", "video_gallery_footer_layout",
+		sIncludes = new ViewDataBinding.IncludedLayouts(25);
+		sIncludes.setIncludes(1, new String[] { "nav_header_main", "ipl_footer_layout", "video_gallery_footer_layout",
 						"live_tv_layout", "movie_category_layout" }, new int[] { 2, 3, 4, 5, 6 },
 				new int[] { R.layout.nav_header_main, R.layout.ipl_footer_layout, R.layout.video_gallery_footer_layout,
 						R.layout.live_tv_layout, R.layout.movie_category_layout });
@@ -57,13 +58,13 @@ public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
 	public final LinearLayout contentLayout;
 	public final RelativeLayout rootLayout;
 
-	public NavigationDrawerBinding(a.k.d_2 bindingComponent, View root) {
+	public NavigationDrawerBinding(DataBindingComponent bindingComponent, View root) {
 		// The count 25 must equal one past the highest slot, which is 24 for versionText.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
 	}
 
 	// The layout is mapped once and its views are handed to the base binding
-	private NavigationDrawerBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private NavigationDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the base constructor's parameter order, not slot order. For example,
 		// aboutText comes first but is slot 21.
 		super(bindingComponent, root, 5,
@@ -95,50 +96,60 @@ public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
 		this.rootLayout.setTag(null);
 		this.contentLayout = ((LinearLayout) bindings[1]);
 		this.contentLayout.setTag(null);
-		root.setTag(a.k.g.a_2.dataBinding, this);
-		e();
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 		// All five includes are called without a null check, so each must be present in the
 		// inflated layout.
-		this.navHeaderLayout.b();
-		this.iplFooterLayout.b();
-		this.videoGalleryFooter.b();
-		this.liveTvLayout.b();
-		this.movieCategoryLayout.b();
+		this.navHeaderLayout.executePendingBindings();
+		this.iplFooterLayout.executePendingBindings();
+		this.videoGalleryFooter.executePendingBindings();
+		this.liveTvLayout.executePendingBindings();
+		this.movieCategoryLayout.executePendingBindings();
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;
 		}
 		// Any include reporting d() true makes the whole drawer dirty, and evaluation stops at the
 		// first one.
-		if ((!this.navHeaderLayout.d()) && (!this.iplFooterLayout.d()) && (!this.videoGalleryFooter.d())
-				&& (!this.liveTvLayout.d()) && (!this.movieCategoryLayout.d()))
+		if ((!this.navHeaderLayout.hasPendingBindings()) && (!this.iplFooterLayout.hasPendingBindings()) && (!this.videoGalleryFooter.hasPendingBindings())
+				&& (!this.liveTvLayout.hasPendingBindings()) && (!this.movieCategoryLayout.hasPendingBindings()))
 			return false;
 		return true;
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Five local fields are declared, so this binding's own flag is bit 5 (32L).
 			this.mDirtyFlags = 32L;
 		}
 		// Includes are reset in the same order that a() and d() visit them, then f() runs.
-		this.navHeaderLayout.e();
-		this.iplFooterLayout.e();
-		this.videoGalleryFooter.e();
-		this.liveTvLayout.e();
-		this.movieCategoryLayout.e();
-		f();
+		this.navHeaderLayout.invalidateAll();
+		this.iplFooterLayout.invalidateAll();
+		this.videoGalleryFooter.invalidateAll();
+		this.liveTvLayout.invalidateAll();
+		this.movieCategoryLayout.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -15,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 @SuppressWarnings("deprecation")
 public class NewsDetailBinding extends AuthorCardBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 is nonzero, so d() reports pending until a() clears it.
@@ -35,31 +36,31 @@ public class NewsDetailBinding extends AuthorCardBinding {
         sViewsWithIds.put(R.id.authorImage, 6);
         sViewsWithIds.put(R.id.authorTv, 7);
     }
-    public NewsDetailBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public NewsDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
     @SuppressWarnings("ConstantConditions")
-    private NewsDetailBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private NewsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows AuthorCardBinding's parameters, not the slot numbers, so the
         // indices are not ascending.
         super(bindingComponent, root, 0, (CircleImageView) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[7], (CardView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +70,20 @@ public class NewsDetailBinding extends AuthorCardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

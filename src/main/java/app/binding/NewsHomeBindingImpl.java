@@ -133,6 +133,16 @@ public class NewsHomeBindingImpl extends AbstractFabBinding {
             // pass sets them again.
             this.dirtyFlags = 0;
         }
-        footerActions.b();
+        footerActions.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -14,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class PointsItemBinding extends TeamsBaseBinding   {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -25,11 +26,11 @@ public class PointsItemBinding extends TeamsBaseBinding   {
     // views
     public final LinearLayout rootLayout;
 
-    public PointsItemBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includes, viewsWithIds));
+    public PointsItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private PointsItemBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PointsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order. Slots 4, 6, 2, 5 and 3 are loss, nrr, played,
         // points and win, slot 7 is the logo and slot 1 is the team code.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2],
@@ -43,24 +44,24 @@ public class PointsItemBinding extends TeamsBaseBinding   {
         this.rootLayout.setTag(null);
         this.teamCodeTv.setTag(null);
 
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks all bindings as dirty.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 asks for a full rebind and setTeamsData sets bit 0x1. a() acts on
                 // either.
                 mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     // Returns whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +72,7 @@ public class PointsItemBinding extends TeamsBaseBinding   {
 
     // Pushes the bound team's values into the views.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and clear happen under one lock, so a concurrent setTeamsData sets its
@@ -99,12 +100,12 @@ public class PointsItemBinding extends TeamsBaseBinding   {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.b.k.x.a(this.lossTv, teamsDataLoss);
-            a.b.k.x.a(this.nrrTv, teamsDataNrr);
-            a.b.k.x.a(this.playedTv, teamsDataPlayed);
-            a.b.k.x.a(this.pointsTv, teamsDataPoints);
-            a.b.k.x.a(this.winTv, teamsDataWin);
-            a.b.k.x.a(this.teamCodeTv, teamsDataTeam_code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lossTv, teamsDataLoss);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nrrTv, teamsDataNrr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playedTv, teamsDataPlayed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsTv, teamsDataPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winTv, teamsDataWin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamCodeTv, teamsDataTeam_code);
         }
     }
     // dirty flag
@@ -117,7 +118,21 @@ public class PointsItemBinding extends TeamsBaseBinding   {
             // The OR keeps a pending full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 3) {
+            return false;
+        }
+        setTeamsData((PointsModel.Teams_data) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +21,11 @@ import com.galviza.india.R;
 public class RecyclerToolbarBinding extends AppBarRecyclerBaseBinding {
 
     // Included layouts
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     static {
         // Root slot 0 includes no_result_layout at slot 1. The 7 matches the slot count given to
         // ViewDataBinding.a below.
-        sIncludes.a(0, new String[] { "no_result_layout" }, new int[] { 1 }, new int[] { R.layout.no_result_layout });
+        sIncludes.setIncludes(0, new String[] { "no_result_layout" }, new int[] { 1 }, new int[] { R.layout.no_result_layout });
     }
     // Views with ids
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,52 +44,62 @@ public class RecyclerToolbarBinding extends AppBarRecyclerBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public RecyclerToolbarBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerToolbarBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (ImageView) bindings[4],
                 (ErrorMessageBinding) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[5],
                 (Toolbar) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The value is 2 here rather than the 1 used by bindings with no local field.
                 dirtyFlags = 2;
         }
         // e(), d() and a() call noResultLayout without a null check, so slot 1 must always hold a
         // binding.
-        noResultLayout.e();
-        f();
+        noResultLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (noResultLayout.d()) {
+        if (noResultLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        noResultLayout.b();
+        noResultLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -78,6 +78,16 @@ public class RecyclerToolbarBindingImpl extends AbstractNewsListBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        newsItem.b();
+        newsItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 @SuppressWarnings({"ConstantConditions", "CanBeFinal", "deprecation"})
 public abstract class RelativeIncludeBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
-    public final SmallImageNewsLayout2Binding includedLayout;
+    public final TabbedMainBinding includedLayout;
     public RelativeIncludeBinding(Object bindingComponent, View root, int localFieldCount
             , RelativeLayout rootLayout
-            , SmallImageNewsLayout2Binding includedLayout
+            , TabbedMainBinding includedLayout
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
@@ -19,7 +19,7 @@ public abstract class RelativeIncludeBinding extends ViewDataBinding {
         // Null is allowed here when the layout has no include. NewsIncludeBinding's a(), d() and
         // e() use it unchecked, so that layout must have one.
         if(this.includedLayout != null) {
-            this.includedLayout.i = this;
+            setContainedBinding(this.includedLayout);
         }
     }
 }

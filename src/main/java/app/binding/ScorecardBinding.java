@@ -48,17 +48,17 @@ public abstract class ScorecardBinding extends ViewDataBinding {
         if (this.batsmanListHeader != null) {
             // With mContainingBinding set, the header's rebind requests go through this outer
             // binding.
-            this.batsmanListHeader.mContainingBinding = this;
+            setContainedBinding(this.batsmanListHeader);
         }
         this.battingList = battingList;
         this.bowlerListHeader = bowlerListHeader;
         if (this.bowlerListHeader != null) {
-            this.bowlerListHeader.mContainingBinding = this;
+            setContainedBinding(this.bowlerListHeader);
         }
         this.bowlingList = bowlingList;
         this.fowListHeader = fowListHeader;
         if (this.fowListHeader != null) {
-            this.fowListHeader.mContainingBinding = this;
+            setContainedBinding(this.fowListHeader);
         }
         this.fowList = fowList;
         this.matchResult = matchResult;

@@ -140,8 +140,18 @@ public class ScorecardBindingImpl extends ScorecardBinding {
             // a flag again.
             this.dirtyFlags = 0;
         }
-        batsmanListHeader.b();
-        bowlerListHeader.b();
-        fowListHeader.b();
+        batsmanListHeader.executePendingBindings();
+        bowlerListHeader.executePendingBindings();
+        fowListHeader.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -18,7 +19,7 @@ import com.galviza.india.R;
 public class ShareCardItemBinding extends NewsCardBinding {
 
     // Included layouts
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // Views with ids
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,11 +44,11 @@ public class ShareCardItemBinding extends NewsCardBinding {
      */
     public long dirtyFlags = -1;
 
-    public ShareCardItemBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ShareCardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ShareCardItemBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShareCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow NewsCardBinding's parameter order, not slot order, so the card at slot
         // 2 comes first.
         super(bindingComponent, root, 0, (CardView) bindings[2], (TextView) bindings[1], (TextView) bindings[5],
@@ -55,21 +56,21 @@ public class ShareCardItemBinding extends NewsCardBinding {
                 (ImageView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,9 +80,19 @@ public class ShareCardItemBinding extends NewsCardBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class SmallImageNewsBaseBinding extends ViewDataBinding  {
 		// The include may be null. Its i field is set only when it is present, so a null include
 		// does not throw here.
 		if (this.smallImageLayout != null) {
-			this.smallImageLayout.i = this;
+			setContainedBinding(this.smallImageLayout);
 		}
 		this.titleTextFull = titleTextFull;
 	}

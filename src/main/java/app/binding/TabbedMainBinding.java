@@ -33,15 +33,15 @@ public abstract class TabbedMainBinding extends ViewDataBinding {
         // each included layout's binding records this one as its container
         this.toolbarInclude = toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.i = this;
+            setContainedBinding(toolbarInclude);
         }
         this.navHeaderInclude = navHeaderInclude;
         if (navHeaderInclude != null) {
-            navHeaderInclude.i = this;
+            setContainedBinding(navHeaderInclude);
         }
         this.progressInclude = progressInclude;
         if (progressInclude != null) {
-            progressInclude.i = this;
+            setContainedBinding(progressInclude);
         }
         this.contentRoot = contentRoot;
         this.headerLayout = headerLayout;
@@ -52,7 +52,7 @@ public abstract class TabbedMainBinding extends ViewDataBinding {
         // are assigned.
         this.drawerInclude = drawerInclude;
         if (drawerInclude != null) {
-            drawerInclude.i = this;
+            setContainedBinding(drawerInclude);
         }
     }
 

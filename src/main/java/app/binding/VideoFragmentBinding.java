@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.VideoView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
@@ -18,16 +19,16 @@ import com.galviza.india.R;
  */
 public class VideoFragmentBinding extends AbstractVideoLayoutBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public VideoFragmentBinding(a.k.d_2 bindingComponent, View root) {
+    public VideoFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 covers bindings[0] to bindings[10], all of which are cast below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the actual constructor
-    private VideoFragmentBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (IplFooterBinding) bindings[5]
                 , (AuthorCardBinding) bindings[6]
@@ -44,27 +45,27 @@ public class VideoFragmentBinding extends AbstractVideoLayoutBinding  {
         this.mainLayout.setTag(null);
         this.scoreLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // The own flag is set first, then each include gets the same call, so a full pass here
             // also covers the includes.
             dirtyFlags = 0x10L;
         }
         // All four includes must be non-null here, and also in d() and a().
-        watermark.e();
-        newsContent.e();
-        iplFooter.e();
-        newsFooter.e();
-        f();
+        watermark.invalidateAll();
+        newsContent.invalidateAll();
+        iplFooter.invalidateAll();
+        newsFooter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,50 +73,50 @@ public class VideoFragmentBinding extends AbstractVideoLayoutBinding  {
         }
         // Pending work anywhere in the tree counts. The checks stop at the first include that
         // reports true.
-        if (watermark.d()) {
+        if (watermark.hasPendingBindings()) {
             return true;
         }
-        if (newsContent.d()) {
+        if (newsContent.hasPendingBindings()) {
             return true;
         }
-        if (iplFooter.d()) {
+        if (iplFooter.hasPendingBindings()) {
             return true;
         }
-        if (newsFooter.d()) {
+        if (newsFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.watermark.b();
-        this.newsContent.b();
-        this.iplFooter.b();
-        this.newsFooter.b();
+        this.watermark.executePendingBindings();
+        this.newsContent.executePendingBindings();
+        this.iplFooter.executePendingBindings();
+        this.newsFooter.executePendingBindings();
     }
     // dirty flags
     public long dirtyFlags = 0xffffffffffffffffL;
     static {
         // The table has 11 slots, one per bindings index.
-        sIncludes = new ViewDataBinding.c_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The three arrays run in parallel: include names, their bindings indices and layout ids
         // must line up. Key 0 is the index cast to mainLayout. ipl_footer_layout lands at 5 and
         // news_footer_layout at 6, matching the IplFooterBinding and AuthorCardBinding casts.
-        sIncludes.a(
+        sIncludes.setIncludes(
              0
            , new String[]{"ipl_footer_layout", "news_footer_layout"}
            , new int[]{5, 6}
            , new int[]{R.layout.ipl_footer_layout, R.layout.news_footer_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
              1
            , new String[]{"news_content_layout2"}
            , new int[]{4}
            , new int[]{R.layout.news_content_layout2});
-        sIncludes.a(
+        sIncludes.setIncludes(
              2
            , new String[]{"watermark_layout"}
            , new int[]{3}
@@ -127,5 +128,15 @@ public class VideoFragmentBinding extends AbstractVideoLayoutBinding  {
         sViewsWithIds.put(R.id.youtube_fragment, 8);
         sViewsWithIds.put(R.id.youtube_player_view, 9);
         sViewsWithIds.put(R.id.videoView, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -12,7 +13,7 @@ import com.galviza.india.R;
 @SuppressWarnings("deprecation")
 public class VideoGalleryBinding extends WatermarkBaseBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RelativeLayout rootLayout;
     /**
@@ -24,32 +25,32 @@ public class VideoGalleryBinding extends WatermarkBaseBinding {
         sViewsWithIds.put(R.id.videoGalleryView, 1);
         sViewsWithIds.put(R.id.subscribeChannel, 2);
     }
-    public VideoGalleryBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public VideoGalleryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
     @SuppressWarnings("ConstantConditions")
-    private VideoGalleryBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Per the table above, bindings[2] is subscribeChannel and bindings[1] is
         // videoGalleryView.
         super(bindingComponent, root, 0, (TextView) bindings[2], (RelativeLayout) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so the dirty flag is set only after every view field is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +60,20 @@ public class VideoGalleryBinding extends WatermarkBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galviza.india.R;
@@ -16,7 +17,7 @@ import com.galviza.india.R;
  */
 public class VideoItemBinding2 extends VideoCardBaseBinding   {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so six ids plus the
@@ -32,11 +33,11 @@ public class VideoItemBinding2 extends VideoCardBaseBinding   {
     // views
     public final RelativeLayout rootLayout;
 
-    public VideoItemBinding2(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, includes, viewsWithIds));
+    public VideoItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private VideoItemBinding2(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view in that slot: slot 4 is chanelLogo, slot 6 is
         // createdDateTv and slot 5 is titleTv.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[5],
@@ -44,22 +45,22 @@ public class VideoItemBinding2 extends VideoCardBaseBinding   {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks all bindings as dirty.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Returns whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +71,21 @@ public class VideoItemBinding2 extends VideoCardBaseBinding   {
 
     // Clears the dirty flags; this layout binds no expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ViewPagerBaseBinding extends ViewDataBinding {
         this.contentInclude = contentInclude;
         // the included layout's binding records this one as its container
         if (contentInclude != null) {
-            contentInclude.i = this;
+            setContainedBinding(contentInclude);
         }
     }
 

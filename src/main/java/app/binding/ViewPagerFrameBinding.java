@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,38 +15,38 @@ import com.galviza.india.R;
  */
 public class ViewPagerFrameBinding extends AbstractViewPagerBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mainLayout;
 
-    public ViewPagerFrameBinding(a.k.d_2 bindingComponent, View root) {
+    public ViewPagerFrameBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 covers bindings[0] (mainLayout) and bindings[1] (the ViewPager).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the actual constructor
-    private ViewPagerFrameBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ViewPager) bindings[1]
         );
         this.mainLayout = (RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the all-ones initial value; field initializers run before this
             // constructor body.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +56,7 @@ public class ViewPagerFrameBinding extends AbstractViewPagerBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -67,5 +68,15 @@ public class ViewPagerFrameBinding extends AbstractViewPagerBinding  {
         // viewPagerFrame must stay at 1, the index the constructor casts to ViewPager.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPagerFrame, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -19,17 +20,17 @@ import com.galviza.india.R;
  */
 public class WebViewActivityBinding extends AbstractWebViewBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mainLayout;
 
-    public WebViewActivityBinding(a.k.d_2 bindingComponent, View root) {
+    public WebViewActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 covers bindings[0] (mainLayout) to bindings[5] (adView).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the actual constructor
-    private WebViewActivityBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order: 5, 2, 3, 1, 4.
         super(bindingComponent, root, 0
                 , (AdView) bindings[5]
@@ -40,22 +41,22 @@ public class WebViewActivityBinding extends AbstractWebViewBinding  {
         );
         this.mainLayout = (RelativeLayout) bindings[0];
         this.mainLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the all-ones value that the field initializer set before this constructor
             // body ran.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class WebViewActivityBinding extends AbstractWebViewBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -82,5 +83,15 @@ public class WebViewActivityBinding extends AbstractWebViewBinding  {
         sViewsWithIds.put(R.id.titleTextToolbar, 3);
         sViewsWithIds.put(R.id.webView, 4);
         sViewsWithIds.put(R.id.adView, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         // A null include skips the link. Subclass methods that call the include need it to be
         // present.
         if (containedBinding != null) {
-            containedBinding.i = this;
+            setContainedBinding(containedBinding);
         }
         this.webView = webView;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -17,11 +18,11 @@ import com.galviza.india.R;
 public class WebViewBinding extends WebViewBaseBinding {
 
     // Included layouts
-    public static final ViewDataBinding.c_2 sIncludes = new ViewDataBinding.c_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     static {
         // Root slot 0 includes toolbar_custom at slot 1, which is cast below to AppBarBaseBinding.
         // The 4 matches the slot count.
-        sIncludes.a(0, new String[] { "toolbar_custom" }, new int[] { 1 }, new int[] { R.layout.toolbar_custom });
+        sIncludes.setIncludes(0, new String[] { "toolbar_custom" }, new int[] { 1 }, new int[] { R.layout.toolbar_custom });
     }
     // Views with ids
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,32 +36,32 @@ public class WebViewBinding extends WebViewBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public WebViewBinding(a.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AdView) bindings[3], (AppBarBaseBinding) bindings[1], (WebView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The value is 2 here, not the 1 used in bindings with no local field, and the
                 // included toolbar is reset as well.
                 dirtyFlags = 2;
         }
-        toolbarInclude.e();
-        f();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,17 +69,27 @@ public class WebViewBinding extends WebViewBaseBinding {
         }
         // toolbarInclude is called without a null check in e(), d() and a(), so slot 1 must always
         // hold a binding.
-        if (toolbarInclude.d()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbarInclude.b();
+        toolbarInclude.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -20,17 +21,17 @@ import com.galviza.india.R;
  */
 public class YoutubeViewBinding extends AbstractYoutubeViewBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mainLayout;
 
-    public YoutubeViewBinding(a.k.d_2 bindingComponent, View root) {
+    public YoutubeViewBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 covers bindings[0] (mainLayout) to bindings[7] (adView).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and handed on to the actual constructor
-    private YoutubeViewBinding(a.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private YoutubeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order. bindings[7] is adView and bindings[6] is
         // fullAdView; both are AdView, so swapping them would still compile.
         super(bindingComponent, root, 0
@@ -44,21 +45,21 @@ public class YoutubeViewBinding extends AbstractYoutubeViewBinding  {
         );
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
-        root.setTag(a.k.g.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the all-ones value from the field initializer before the first pass.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public class YoutubeViewBinding extends AbstractYoutubeViewBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -87,5 +88,15 @@ public class YoutubeViewBinding extends AbstractYoutubeViewBinding  {
         sViewsWithIds.put(R.id.youtube_view, 5);
         sViewsWithIds.put(R.id.fullAdView, 6);
         sViewsWithIds.put(R.id.adView, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

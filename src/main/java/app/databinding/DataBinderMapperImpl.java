@@ -658,6 +658,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Lists other mappers to consult in addition to this one. Layouts and ids outside this class's
    * tables are expected to be resolved by them.

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 @SuppressWarnings({"ConstantConditions", "WeakerAccess", "CanBeFinal"})
@@ -7,13 +8,15 @@ public class ActionDialogBuilder {
 
     public Context context;
     public ActionCallback callback;
-    // subtitle and note start as empty strings, while title starts null.
-    public String title, subtitle = "", note = "";
+    // imageUrl and description start as empty strings, while title starts null.
+    public String title, imageUrl = "", description = "";
 
     public ActionDialogBuilder(Context context, ActionCallback callback) {
         this.context = context;
         this.callback = callback;
     }
 
-    public interface ActionCallback {}
+    public interface ActionCallback {
+        void dismissDialog(AlertDialog dialog);
+    }
 }

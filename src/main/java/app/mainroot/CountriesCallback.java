@@ -28,9 +28,9 @@ public class CountriesCallback implements ResponseHandler.ResponseCallback {
 
         try {
 
-            activity.selectedCountry = new Gson().fromJson(data, CountryModel.class);
+            activity.countryModel = new Gson().fromJson(data, CountryModel.class);
             // The adapter and the selection listener both index this same list.
-            activity.countries = new ArrayList<>(activity.selectedCountry.getCountries());
+            activity.countries = new ArrayList<>(activity.countryModel.getCountries());
 
             CountryAdapter adapter = new CountryAdapter(activity, activity.countries);
             activity.countrySpinner.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package app.mainroot;
 
-import a.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 import android.view.View;
 
@@ -11,9 +11,9 @@ import com.galviza.india.mainroot.LoginActivity;
  */
 public class DismissClickListener implements View.OnClickListener {
 
-    public final l dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(LoginActivity activity, l dialog) {
+    public DismissClickListener(LoginActivity activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -69,7 +69,7 @@ public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuf
                 parent.activity.searchModel.setLatitude(latitude);
                 parent.activity.searchModel.setLongitude(longtitude);
 
-                parent.activity.reloadData();
+                parent.activity.setupViewPager();
 
                 // Only the first place is used.
                 break;

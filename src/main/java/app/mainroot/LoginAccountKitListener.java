@@ -2,7 +2,10 @@ package app.mainroot;
 
 import android.util.Log;
 
-import b.c.f0.q;
+import com.facebook.accountkit.Account;
+import com.facebook.accountkit.AccountKitCallback;
+import com.facebook.accountkit.AccountKitError;
+import com.facebook.accountkit.PhoneNumber;
 
 import com.galviza.india.mainroot.LoginActivity;
 
@@ -10,7 +13,7 @@ import com.galviza.india.mainroot.LoginActivity;
  * Account kit callback
  */
 
-public class LoginAccountKitListener implements b.c.f0.d_2<b.c.f0.b_2> {
+public class LoginAccountKitListener implements AccountKitCallback<Account> {
 
     public final LoginActivity activity;
 
@@ -22,11 +25,11 @@ public class LoginAccountKitListener implements b.c.f0.d_2<b.c.f0.b_2> {
      * On success, stores the phone number as text and then triggers login.
      */
     @Override
-    public void a(b.c.f0.b_2 loginResult) {
+    public void onSuccess(Account loginResult) {
 
-        String code = loginResult.b_4;
+        String code = loginResult.getId();
 
-        q phoneNumber = loginResult.c;
+        PhoneNumber phoneNumber = loginResult.getPhoneNumber();
         activity.phoneNumber = phoneNumber.toString();
 
         // Trigger login
@@ -34,7 +37,7 @@ public class LoginAccountKitListener implements b.c.f0.d_2<b.c.f0.b_2> {
     }
 
     @Override
-    public void a(b.c.f0.e_2 loginError) {
+    public void onError(AccountKitError loginError) {
 
         // Errors are only logged, and no login is triggered.
         Log.e("AccountKit", loginError.toString());

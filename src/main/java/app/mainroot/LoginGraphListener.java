@@ -2,8 +2,8 @@ package app.mainroot;
 
 import android.util.Log;
 
-import b.c.q;
-import b.c.t;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import com.galviza.india.mainroot.LoginActivity.FacebookLoginCallback;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Facebook login callback
  */
 
-public class LoginGraphListener implements q.g_2 {
+public class LoginGraphListener implements GraphRequest.GraphJSONObjectCallback {
 
     public final FacebookLoginCallback parent;
 
@@ -26,7 +26,7 @@ public class LoginGraphListener implements q.g_2 {
      * Copies the Facebook profile fields into the login activity, then sends the login request.
      */
     @Override
-    public void a(JSONObject object, t response) {
+    public void onCompleted(JSONObject object, GraphResponse response) {
 
         try {
 

@@ -1,9 +1,9 @@
 package app.mainroot;
 
-import a.h.f.a_2;
+import androidx.core.content.ContextCompat;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.gson.Gson;
 import com.galviza.india.R;
@@ -64,9 +64,9 @@ public class ProfileUserCallback implements ResponseHandler.ResponseCallback {
 
                 if(activity.socialImage != null && !activity.socialImage.isEmpty()){
 
-                    y imageRequest = u.a().a(activity.socialImage);
-                    imageRequest.b(R.drawable.dummy_pic);
-                    imageRequest.a(activity.picImage, null);
+                    RequestCreator imageRequest = Picasso.get().load(activity.socialImage);
+                    imageRequest.placeholder(R.drawable.dummy_pic);
+                    imageRequest.into(activity.picImage, null);
                 }
 
 
@@ -96,11 +96,11 @@ public class ProfileUserCallback implements ResponseHandler.ResponseCallback {
 
                     activity.emailEdit.setText(activity.email);
                     activity.emailEdit.setEnabled(false);
-                    activity.emailEdit.setBackgroundColor(a_2.a(activity, R.color.disabledColor));
+                    activity.emailEdit.setBackgroundColor(ContextCompat.getColor(activity, R.color.disabledColor));
 
                 } else {
                     activity.emailEdit.setEnabled(true);
-                    activity.emailEdit.setBackgroundColor(a_2.a(activity, R.color.transparentColor));
+                    activity.emailEdit.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparentColor));
                 }
 
                 // A stored number goes into both the text field and the country picker, and both
@@ -111,12 +111,12 @@ public class ProfileUserCallback implements ResponseHandler.ResponseCallback {
                     activity.countryCodePicker.setFullNumber(activity.extraText);
                     activity.mobileEdit.setEnabled(false);
                     activity.countryCodePicker.setCcpClickable(false);
-                    activity.mobileLayout.setBackgroundColor(a_2.a(activity, R.color.disabledColor));
+                    activity.mobileLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.disabledColor));
 
                 } else {
                     activity.mobileEdit.setEnabled(true);
                     activity.countryCodePicker.setCcpClickable(true);
-                    activity.mobileLayout.setBackgroundColor(a_2.a(activity, R.color.transparentColor));
+                    activity.mobileLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparentColor));
                 }
 
                 if (activity.firstName != null && !activity.firstName.isEmpty()) {

@@ -26,7 +26,7 @@ public class SplashTokenListener implements OnSuccessListener {
         // isTokenSaved() is true.
         if (!refreshedToken.isEmpty() && activity.sessionManager.isTokenSaved()) {
 
-            activity.sessionManager.saveToken(refreshedToken);
+            activity.sessionManager.saveFirebaseToken(refreshedToken);
             activity.registerDevice();
 
         }else {

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.category.CategoryFragment.CategoryCallbacks;
+import app.news.category.NewsCategoryFragment.CategoryCallbacks;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.mainroot.MainActivity;
@@ -63,9 +63,9 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         // Without an icon URL the row shows newspaper_template directly. With one, the same
         // drawable is handed to the image request.
         if (icon != null && !icon.isEmpty()) {
-            y request = u.a().a(icon);
-            request.b(R.drawable.newspaper_template);
-            request.a(h.iconView, null);
+            RequestCreator request = Picasso.get().load(icon);
+            request.placeholder(R.drawable.newspaper_template);
+            request.into(h.iconView, null);
         } else {
             h.iconView.setImageResource(R.drawable.newspaper_template);
         }
@@ -132,7 +132,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
 
                 // Opening a category clears any previous search.
                 SharedPreferences.Editor editor = PreferenceManager
-                        .getDefaultSharedPreferences(callbacks.fragment.contextHolder.context).edit();
+                        .getDefaultSharedPreferences(callbacks.fragment.sessionPrefs.context).edit();
                 editor.remove("search_topic");
                 editor.remove("search_date");
                 editor.apply();
@@ -151,13 +151,13 @@ public class NavigationAdapter extends RecyclerView.Adapter {
                     // A load happens only when a state name is saved. A saved id without a name
                     // still asks for a location.
                     if (!state.isEmpty()) {
-                        callbacks.fragment.mainActivity.getNewsRequest().setResetAll();
-                        callbacks.fragment.mainActivity.getNewsRequest().setStateId(Integer.parseInt(stateId));
-                        callbacks.fragment.mainActivity.getNewsRequest().setCategoryName(state);
-                        callbacks.fragment.mainActivity.loadNews();
+                        callbacks.fragment.mainActivity.getFilterModel().setResetAll();
+                        callbacks.fragment.mainActivity.getFilterModel().setStateId(Integer.parseInt(stateId));
+                        callbacks.fragment.mainActivity.getFilterModel().setCategoryName(state);
+                        callbacks.fragment.mainActivity.setupViewPager();
                     } else {
                         // No state saved yet, so ask for one.
-                        callbacks.fragment.mainActivity.selectLocation("state");
+                        callbacks.fragment.mainActivity.openStateCityNews("state");
                     }
                 } else if (categoryId == 18) {
                     String city = PreferenceManager.getDefaultSharedPreferences(callbacks.fragment.context)
@@ -171,24 +171,24 @@ public class NavigationAdapter extends RecyclerView.Adapter {
                     if (cityId == null || cityId.isEmpty()) cityId = "0";
                     if (stateId == null || stateId.isEmpty()) stateId = "0";
                     if (!city.isEmpty()) {
-                        callbacks.fragment.mainActivity.getNewsRequest().setResetAll();
-                        callbacks.fragment.mainActivity.getNewsRequest().setStateId(Integer.parseInt(stateId));
-                        callbacks.fragment.mainActivity.getNewsRequest().setCityId(Integer.parseInt(cityId));
-                        callbacks.fragment.mainActivity.getNewsRequest().setCategoryName(city);
-                        callbacks.fragment.mainActivity.loadNews();
+                        callbacks.fragment.mainActivity.getFilterModel().setResetAll();
+                        callbacks.fragment.mainActivity.getFilterModel().setStateId(Integer.parseInt(stateId));
+                        callbacks.fragment.mainActivity.getFilterModel().setCityId(Integer.parseInt(cityId));
+                        callbacks.fragment.mainActivity.getFilterModel().setCategoryName(city);
+                        callbacks.fragment.mainActivity.setupViewPager();
                     } else {
                         // No city saved yet, so ask for one.
-                        callbacks.fragment.mainActivity.selectLocation("city");
+                        callbacks.fragment.mainActivity.openStateCityNews("city");
                     }
                 } else if (categoryId == 20) {
                     // Category 20 does not call setResetAll or loadNews.
                     callbacks.fragment.mainActivity.showSpecialCategory();
                 } else {
                     // Every other id, including 0 from a null id, loads by category id and name.
-                    callbacks.fragment.mainActivity.getNewsRequest().setResetAll();
-                    callbacks.fragment.mainActivity.getNewsRequest().setCategoryId(categoryId);
-                    callbacks.fragment.mainActivity.getNewsRequest().setCategoryName(categoryName);
-                    callbacks.fragment.mainActivity.loadNews();
+                    callbacks.fragment.mainActivity.getFilterModel().setResetAll();
+                    callbacks.fragment.mainActivity.getFilterModel().setCategoryId(categoryId);
+                    callbacks.fragment.mainActivity.getFilterModel().setCategoryName(categoryName);
+                    callbacks.fragment.mainActivity.setupViewPager();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.network;
 
-import a.x.v;
+import common.ui.ViewUtils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,13 +20,13 @@ import com.google.gson.JsonObject;
 import com.galviza.india.R;
 import com.galviza.india.webservices.model.ResponseModel;
 
-import g.f0;
+import okhttp3.RequestBody;
 
-import h.f_2;
+import okio.Buffer;
 
-import j.b_2;
-import j.d_2;
-import j.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -49,23 +49,23 @@ public class ResponseHandler {
         this.prefs = new AppUtils(context);
     }
 
-    public void sendRequest(b_2<JsonObject> objectCall, ResponseCallback callback, boolean decrypt) {
+    public void sendRequest(Call<JsonObject> objectCall, ResponseCallback callback, boolean decrypt) {
         //show progress dialog
         if (showProgress)
-            progressDialog = v.d(context);
+            progressDialog = ViewUtils.createProgressDialog(context);
         else
             progressDialog = null;
 
-        Log.e("RequestURL", objectCall.m().a_4.i);
+        Log.e("RequestURL", objectCall.request().url().toString());
 
         // Read the request body into a buffer for logging
-        f0 requestBody = objectCall.m().d;
+        RequestBody requestBody = objectCall.request().body();
         String bodyText = "did not work";
         try {
-            f_2 buffer = new f_2();
+            Buffer buffer = new Buffer();
             if (requestBody != null) {
-                requestBody.a(buffer);
-                bodyText = buffer.q();
+                requestBody.writeTo(buffer);
+                bodyText = buffer.readUtf8();
             } else {
                 bodyText = "";
             }
@@ -94,25 +94,25 @@ public class ResponseHandler {
                 progressDialog.show();
             }
 
-            objectCall.a(new d_2<JsonObject>() {
+            objectCall.enqueue(new Callback<JsonObject>() {
                 @Override
-                public void a(b_2<JsonObject> call, x<JsonObject> response) {
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     try {
                         new GsonBuilder().setPrettyPrinting().create();
-                        Log.e("response", response.a.toString());
+                        Log.e("response", response.raw().toString());
 
                         if(activity != null && !activity.isFinishing())
                             if(progressDialog != null) {
                                 progressDialog.dismiss();
                             }
 
-                        if (response.a.m() && response.a.c == 200 && response.b != null) {
+                        if (response.raw().isSuccessful() && response.raw().code() == 200 && response.body() != null) {
                             String returnData = "";
                             if (!decrypt) {
-                                returnData = response.b.toString();
+                                returnData = response.body().toString();
                                 callback.onResult(returnData);
                             } else {
-                                ResponseModel responseModel = new Gson().fromJson(response.b, ResponseModel.class);
+                                ResponseModel responseModel = new Gson().fromJson(response.body(), ResponseModel.class);
                                 if (responseModel.getStatus() != 1) {
                                     prefs.showAlertAndFinish("Unauthorized User!", "Authentication failed, please try again", false);
                                 } else {
@@ -124,7 +124,7 @@ public class ResponseHandler {
 
                             System.out.println("ReturnData:\n" + returnData);
                         } else {
-                            if (response.a.c == 401) {
+                            if (response.raw().code() == 401) {
                                 String title = "Session Expired!";
                                 String message = "Session has been expired, please re-login.";
                                 prefs.showAlertAndLogin(title, message, true);
@@ -140,7 +140,7 @@ public class ResponseHandler {
                 }
 
                 @Override
-                public void a(b_2<JsonObject> call, Throwable t) {
+                public void onFailure(Call<JsonObject> call, Throwable t) {
                     if (activity != null && !activity.isFinishing())
                         if (progressDialog != null) {
                             progressDialog.dismiss();

@@ -85,6 +85,14 @@ public class AppUtils {
         return  sp.getString("user_id","");
     }
 
+    /**
+     * True once a decrypted reply has stored the bearer token (secret_key) that the requests after
+     * it send.
+     */
+    public boolean isTokenSaved(){
+        return !getSecretKey().isEmpty();
+    }
+
     public boolean isLoggedIn(){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         return  sp.getBoolean("isUserLoggedIn",false);

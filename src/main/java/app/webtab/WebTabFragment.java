@@ -1,7 +1,5 @@
 package app.webtab;
 
-import a.x.v;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,9 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import a.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.AbstractWebViewBinding;
+import common.ui.ViewUtils;
 
 import com.galviza.india.R;
 import com.galviza.india.mainroot.MainActivity;
@@ -53,7 +52,7 @@ public class WebTabFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.web_tab_fragment, container, false);
-        binding = (AbstractWebViewBinding) e_2.a(view);
+        binding = (AbstractWebViewBinding) DataBindingUtil.bind(view);
         context = getActivity();
 
         // getActivity() is null only when the fragment is not attached. In that case filterModel
@@ -76,7 +75,7 @@ public class WebTabFragment extends Fragment {
 
                 binding.backArrow.setOnClickListener(new SwitchTabClickListener(WebTabFragment.this));
 
-                v.a(binding.adView);
+                ViewUtils.loadAds(binding.adView);
 
                 binding.webView.setWebViewClient(webViewClient);
                 binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -108,7 +107,7 @@ public class WebTabFragment extends Fragment {
                 // Key events reach this listener only while the WebView holds focus.
                 binding.webView.setOnKeyListener(new BackKeyListener(WebTabFragment.this));
 
-                v.a(binding.adView);
+                ViewUtils.loadAds(binding.adView);
 
             }
         }, 200);

@@ -1,6 +1,6 @@
 package app.common.adapter;
 
-import a.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.VideoCardBaseBinding;
 import app.video.gallery.adapter.VideoGalleryListener;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.gson.Gson;
 import com.galviza.india.R;
@@ -93,7 +93,7 @@ public abstract class GalleryBaseAdapter<T> extends RecyclerView.Adapter {
 
         public GalleryViewHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -130,13 +130,13 @@ public abstract class GalleryBaseAdapter<T> extends RecyclerView.Adapter {
                 thumbUrl = null;
             }
 
-            y request = u.a().a(thumbUrl);
-            request.b(R.color.black_transparent);
-            request.a(R.color.black_transparent);
-            request.d = true;
-            request.b();
-            request.c = true;
-            request.a(binding.thumbnail, null);
+            RequestCreator request = Picasso.get().load(thumbUrl);
+            request.placeholder(R.color.black_transparent);
+            request.error(R.color.black_transparent);
+            request.noFade();
+            request.centerCrop();
+            request.fit();
+            request.into(binding.thumbnail, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.common.adapter;
 
-import a.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.VideoItemBaseBinding;
 import app.video.gallery.adapter.VideoPlayerListener;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.video_gallary.activity.VideoPlayerActivity;
@@ -85,7 +85,7 @@ public abstract class PlayerBaseAdapter<T> extends RecyclerView.Adapter {
 
         public PlayerViewHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -95,7 +95,7 @@ public abstract class PlayerBaseAdapter<T> extends RecyclerView.Adapter {
                         // Switches the player to the clicked video
                         VideoPlayerActivity playerActivity = vpl.activity;
                         playerActivity.position = pos;
-                        playerActivity.bindVideo(playerActivity.videoList.get(playerActivity.position));
+                        playerActivity.bindVideo(playerActivity.relatedVideos.get(playerActivity.position));
                     }
                 }
             });
@@ -121,13 +121,13 @@ public abstract class PlayerBaseAdapter<T> extends RecyclerView.Adapter {
                 thumbUrl = null;
             }
 
-            y request = u.a().a(thumbUrl);
-            request.b(R.color.black_transparent);
-            request.a(R.color.black_transparent);
-            request.d = true;
-            request.b();
-            request.c = true;
-            request.a(binding.videoThumbnail, null);
+            RequestCreator request = Picasso.get().load(thumbUrl);
+            request.placeholder(R.color.black_transparent);
+            request.error(R.color.black_transparent);
+            request.noFade();
+            request.centerCrop();
+            request.fit();
+            request.into(binding.videoThumbnail, null);
         }
     }
 }

@@ -62,7 +62,7 @@ public class BowlerAdapter extends BaseAdapter {
         }
 
         // Rebind every time, because a recycled row still shows the previous bowler.
-        binding.setBowler(bowlers.get(i));
+        binding.setBowlers(bowlers.get(i));
 
         return view;
     }

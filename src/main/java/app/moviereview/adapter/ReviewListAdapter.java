@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.MovieItemBinding;
 import app.moviereview.view.MovieReviewCallbacks;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.movie_review.activity.MovieReviewActivity;
@@ -116,17 +116,17 @@ public abstract class ReviewListAdapter<T> extends RecyclerView.Adapter {
       binding.movieRating.setText(rating + "/5");
       imageUrl = imageUrl.isEmpty() ? null : imageUrl;
       // Load the thumbnail, falling back to the launcher icon while loading and on error.
-      y request = u.a().a(imageUrl);
-      request.b(R.mipmap.ic_launcher);
-      request.a(R.mipmap.ic_launcher);
-      request.a(binding.movieImage, null);
+      RequestCreator request = Picasso.get().load(imageUrl);
+      request.placeholder(R.mipmap.ic_launcher);
+      request.error(R.mipmap.ic_launcher);
+      request.into(binding.movieImage, null);
     }
 
     public ReviewViewHolder(View itemView) {
       super(itemView);
 
       // The binding is created once for each holder and reused on every bind.
-      this.binding = (MovieItemBinding) e_2.a(itemView);
+      this.binding = (MovieItemBinding) DataBindingUtil.bind(itemView);
 
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override

@@ -7,9 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractVideoLayoutBinding;
@@ -20,6 +23,10 @@ import app.database.NewsDatabaseHelper;
 import app.util.AppUtils;
 
 import com.galviza.india.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.youtubeplayer.ui.DefaultPlayerUIController;
 import com.galviza.india.news_page.model.NewsModel;
 
 import java.util.ArrayList;
@@ -37,8 +44,8 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     public List<T> items;
     public NewsActionListener listener;
     public AppUtils adPrefs;
-    public a.p.g_2 viewLifecycle;
-    public b.g.a.f.g_2 playerManager;
+    public Lifecycle viewLifecycle;
+    public YouTubePlayer playerManager;
 
     /**
      * Hook with no default behaviour; subclasses may override it.
@@ -50,7 +57,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     /**
      * items keeps the caller's list itself, not a copy, until setItems replaces it.
      */
-    public BaseNewsAdapter(Context context, List<T> items, NewsActionListener listener, a.p.g_2 viewLifecycle) {
+    public BaseNewsAdapter(Context context, List<T> items, NewsActionListener listener, Lifecycle viewLifecycle) {
         this.items = items;
         this.context = context;
         this.inflater = LayoutInflater.from(context);
@@ -246,11 +253,22 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     }
 
     /**
-     * Empty type. Every click listener casts it to NewsVerticalFragment.NewsItemCallback, so a
-     * non-null listener of any other type throws on the first tap.
+     * The row actions; every row's click listeners call these with the row position.
      */
     public interface NewsActionListener {
+        void shareNews(int position, RelativeLayout view);
 
+        void openCategory(int position);
+
+        void showAuthorProfile(int position);
+
+        void openCricket(int position);
+
+        void onEmptyAction(int position);
+
+        void openComments(int position);
+
+        void toggleBookmark(int position, View view);
     }
 
     public class MultiImagesHolder extends RecyclerView.ViewHolder {
@@ -258,7 +276,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
         public MultiImagesHolder(@NonNull View itemView) {
             super(itemView);
-            this.binding = (RelativeIncludeBinding) a.k.e_2.a(itemView);
+            this.binding = (RelativeIncludeBinding) DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -267,7 +285,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
          * getThumbnail, and authorImage is the bookmark key.
          */
         public static void bindMultiImages(BaseNewsAdapter.MultiImagesHolder holder, Object item, int position) {
-            holder.binding.d.setTag(position);
+            holder.binding.getRoot().setTag(position);
             String image1 = holder.outer().getImage1(position, item);
             String image2 = holder.outer().getImage2(position, item);
             String image3 = holder.outer().getImage3(position, item);
@@ -286,7 +304,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             // autoRefresh is true, so the tabs follow the pager adapter that is set further down.
             holder.binding.includedLayout.tabLayout.setupWithViewPager(holder.binding.includedLayout.viewPager, true);
 
-            holder.binding.includedLayout.drawerInclude.headerTitle.setText(title);
+            holder.binding.includedLayout.drawerInclude.watermarkTitle.setText(title);
             holder.binding.includedLayout.progressInclude.titleText.setText(title);
             holder.binding.includedLayout.progressInclude.sourceText.setText("-" + source);
             holder.binding.includedLayout.progressInclude.detailText.setText(details);
@@ -294,19 +312,19 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             // The footer shows only for "1", in any case. Both branches set visibility because
             // holders are recycled.
             if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
-                holder.outer().loadBannerImage(holder.binding.includedLayout.toolbarInclude.footerBanner);
-                holder.binding.includedLayout.toolbarInclude.footerLayout.setVisibility(View.VISIBLE);
+                holder.outer().loadBannerImage(holder.binding.includedLayout.toolbarInclude.navIplImage);
+                holder.binding.includedLayout.toolbarInclude.iplFooter.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.includedLayout.toolbarInclude.footerLayout.setVisibility(View.GONE);
+                holder.binding.includedLayout.toolbarInclude.iplFooter.setVisibility(View.GONE);
             }
 
             // An empty thumbnail shows the placeholder directly. A null thumbnail throws at
             // isEmpty.
             if (!googlePlay.isEmpty()) {
-                b.h.a.y logoRequest = b.h.a.u.a().a(googlePlay);
-                logoRequest.b(R.drawable.newspaper_template);
-                logoRequest.a(R.drawable.newspaper_template);
-                logoRequest.a(holder.binding.includedLayout.progressInclude.sourceLogo, null);
+                RequestCreator logoRequest = Picasso.get().load(googlePlay);
+                logoRequest.placeholder(R.drawable.newspaper_template);
+                logoRequest.error(R.drawable.newspaper_template);
+                logoRequest.into(holder.binding.includedLayout.progressInclude.sourceLogo, null);
             } else {
                 holder.binding.includedLayout.progressInclude.sourceLogo.setImageResource(R.drawable.newspaper_template);
             }
@@ -338,24 +356,24 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             adapter.setListener(new ItemSelectionListener(holder));
             holder.binding.includedLayout.contentRoot.setOnClickListener(new ItemActionListener(holder, position));
 
-            holder.binding.includedLayout.toolbarInclude.footerLayout.setOnClickListener(new ItemCommentListener(holder, position));
-            holder.binding.includedLayout.navHeaderInclude.categoryText.setText(adName);
+            holder.binding.includedLayout.toolbarInclude.iplFooter.setOnClickListener(new ItemCommentListener(holder, position));
+            holder.binding.includedLayout.navHeaderInclude.authorTv.setText(adName);
             // With an empty banner the ImageView is left untouched and keeps whatever it last
             // showed.
             if (!adImage.isEmpty()) {
-                b.h.a.y bannerRequest = b.h.a.u.a().a(adImage);
-                bannerRequest.b(R.color.color_gray_place_holder);
-                bannerRequest.a(R.drawable.dummy_pic);
-                bannerRequest.d = true;
-                bannerRequest.b_4.a(0);
-                bannerRequest.c = true;
-                bannerRequest.a(holder.binding.includedLayout.navHeaderInclude.bannerImage, null);
+                RequestCreator bannerRequest = Picasso.get().load(adImage);
+                bannerRequest.placeholder(R.color.color_gray_place_holder);
+                bannerRequest.error(R.drawable.dummy_pic);
+                bannerRequest.fit();
+                bannerRequest.centerCrop();
+                bannerRequest.noFade();
+                bannerRequest.into(holder.binding.includedLayout.navHeaderInclude.authorImage, null);
             }
 
-            holder.binding.includedLayout.navHeaderInclude.shareButton.setOnClickListener(new ItemShareListener(holder, position));
+            holder.binding.includedLayout.navHeaderInclude.authorTab.setOnClickListener(new ItemShareListener(holder, position));
 
-            holder.binding.includedLayout.navHeaderInclude.menuButton.setOnClickListener(new ItemMenuClickListener(holder, position));
-            holder.binding.includedLayout.navHeaderInclude.bookmarkButton.setOnClickListener(new ItemLikeListener(holder, position));
+            holder.binding.includedLayout.navHeaderInclude.readMoreText.setOnClickListener(new ItemMenuClickListener(holder, position));
+            holder.binding.includedLayout.navHeaderInclude.commentText.setOnClickListener(new ItemLikeListener(holder, position));
             holder.binding.includedLayout.progressInclude.dateText.setOnClickListener(new ItemOpenListener(holder, position));
             holder.binding.includedLayout.progressInclude.bookmarkText.setOnClickListener(new ItemViewListener(holder, position));
 
@@ -380,12 +398,12 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
         public VideoHolder(@NonNull View itemView) {
             super(itemView);
-            this.binding = (AbstractVideoLayoutBinding) a.k.e_2.a(itemView);
+            this.binding = (AbstractVideoLayoutBinding) DataBindingUtil.bind(itemView);
         }
 
         public static void bindVideo(BaseNewsAdapter.VideoHolder holder, Object item, int position) {
             holder.item = item;
-            holder.binding.d.setTag(position);
+            holder.binding.getRoot().setTag(position);
             String apk_icon = holder.outer().getAuthorImage(position, holder.item);
             String app_name = holder.outer().getTitle(position, holder.item);
             holder.outer().getVideoId(position, holder.item);
@@ -398,67 +416,67 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             String adImage = holder.outer().getBanner(position, holder.item);
             holder.binding.youtubePlayerView.setVisibility(View.VISIBLE);
 
-            b.g.a.g.a_2 playerController = (b.g.a.g.a_2) holder.binding.youtubePlayerView.getPlayerUIController();
-            playerController.l.setVisibility(View.GONE);
-            playerController.k.setVisibility(View.VISIBLE);
+            DefaultPlayerUIController playerController = (DefaultPlayerUIController) holder.binding.youtubePlayerView.getPlayerUIController();
+            playerController.showMenuButton(false);
+            playerController.showBufferingProgress(true);
 
             // The player view is tagged with the position as of this bind.
             holder.binding.youtubePlayerView.setTag(position);
-            holder.outer().viewLifecycle.a(holder.binding.youtubePlayerView);
+            holder.outer().viewLifecycle.addObserver(holder.binding.youtubePlayerView);
 
             // A resolve task is made for each player instance handed to the lambda.
-            holder.binding.youtubePlayerView.a(youTubePlayer -> {
+            holder.binding.youtubePlayerView.initialize(youTubePlayer -> {
                 VideoIdResolveTask videoIdResolveTask = new VideoIdResolveTask(holder, youTubePlayer);
-                b.g.a.f.c_2 player = (b.g.a.f.c_2) youTubePlayer;
-                player.a(videoIdResolveTask);
+                YouTubePlayer player = youTubePlayer;
+                player.addListener(videoIdResolveTask);
 
             }, true);
 
             holder.binding.newsContent.titleText.setText(app_name);
-            holder.binding.watermark.headerTitle.setText(app_name);
+            holder.binding.watermark.watermarkTitle.setText(app_name);
 
 
             // Same footer rule as the multi-image row.
             if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
-                holder.outer().loadBannerImage(holder.binding.iplFooter.footerBanner);
-                holder.binding.iplFooter.footerLayout.setVisibility(View.VISIBLE);
+                holder.outer().loadBannerImage(holder.binding.iplFooter.navIplImage);
+                holder.binding.iplFooter.iplFooter.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.iplFooter.footerLayout.setVisibility(View.GONE);
+                holder.binding.iplFooter.iplFooter.setVisibility(View.GONE);
             }
 
             holder.binding.newsContent.sourceText.setText("-" + category);
             holder.binding.newsContent.detailText.setText(price);
-            // Unlike the multi-image row, the logo request is made without an empty check.
-            b.h.a.y logoRequest = b.h.a.u.a().a(app_image);
-            logoRequest.b(R.drawable.newspaper_template);
-            logoRequest.a(R.drawable.newspaper_template);
-            logoRequest.a(holder.binding.newsContent.sourceLogo, null);
+            // An empty thumbnail loads null, which shows the placeholder.
+            RequestCreator logoRequest = Picasso.get().load(app_image.isEmpty() ? null : app_image);
+            logoRequest.placeholder(R.drawable.newspaper_template);
+            logoRequest.error(R.drawable.newspaper_template);
+            logoRequest.into(holder.binding.newsContent.sourceLogo, null);
 
             holder.binding.newsContent.dateText.setText(rating);
             holder.binding.newsContent.publishedDateText.setText(AppUtils.formatDate(app_link));
             holder.outer().setBookmarkIcon(apk_icon, holder.binding.newsContent.bookmarkText);
 
-            holder.binding.iplFooter.footerLayout.setOnClickListener(new VideoCommentListener(holder, position));
-            holder.binding.navHeaderInclude.categoryText.setText(adName);
+            holder.binding.iplFooter.iplFooter.setOnClickListener(new ItemBookmarkListener(holder, position));
+            holder.binding.newsFooter.authorTv.setText(adName);
             if (!adImage.isEmpty()) {
-                b.h.a.y bannerRequest = b.h.a.u.a().a(adImage);
-                bannerRequest.b(R.color.color_gray_place_holder);
-                bannerRequest.a(R.drawable.dummy_pic);
-                bannerRequest.d = true;
-                bannerRequest.b_4.a(0);
-                bannerRequest.c = true;
-                bannerRequest.a(holder.binding.navHeaderInclude.bannerImage, null);
+                RequestCreator bannerRequest = Picasso.get().load(adImage);
+                bannerRequest.placeholder(R.color.color_gray_place_holder);
+                bannerRequest.error(R.drawable.dummy_pic);
+                bannerRequest.fit();
+                bannerRequest.centerCrop();
+                bannerRequest.noFade();
+                bannerRequest.into(holder.binding.newsFooter.authorImage, null);
             }
 
-            holder.binding.navHeaderInclude.shareButton.setOnClickListener(new VideoShareListener(holder, position));
-            holder.binding.navHeaderInclude.menuButton.setOnClickListener(new VideoMenuClickListener(holder, position));
-            holder.binding.navHeaderInclude.bookmarkButton.setOnClickListener(new VideoLikeListener(holder, position));
+            holder.binding.newsFooter.authorTab.setOnClickListener(new ItemSaveListener(holder, position));
+            holder.binding.newsFooter.readMoreText.setOnClickListener(new SlideClickListener(holder, position));
+            holder.binding.newsFooter.commentText.setOnClickListener(new SlideSaveListener(holder, position));
 
-            holder.binding.newsContent.dateText.setOnClickListener(new ItemShareListener2(holder, position));
+            holder.binding.newsContent.dateText.setOnClickListener(new SlideShareListener(holder, position));
 
-            holder.binding.newsContent.bookmarkText.setOnClickListener(new ItemLikeListener2(holder, position));
+            holder.binding.newsContent.bookmarkText.setOnClickListener(new SlideTapListener(holder, position));
 
-            holder.binding.scoreLayout.setOnClickListener(new ItemOpenListener2(holder, position));
+            holder.binding.scoreLayout.setOnClickListener(new SlideDeleteListener(holder, position));
 
 
         }
@@ -477,7 +495,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
         public AdHolder(@NonNull View itemView) {
             super(itemView);
-            this.binding = (ImageRelativeBaseBinding) a.k.e_2.a(itemView);
+            this.binding = (ImageRelativeBaseBinding) DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -486,7 +504,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
          */
         public static void bindAd(BaseNewsAdapter.AdHolder holder, Object item, int position) {
             holder.item = item;
-            holder.binding.d.setTag(position);
+            holder.binding.getRoot().setTag(position);
             String image = holder.outer().getImage1(position, holder.item);
             String link = holder.outer().getAdLink(position, holder.item);
 
@@ -494,12 +512,12 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             if (image.isEmpty()) {
                 holder.binding.imageView.setImageResource(R.color.colorAccent);
             } else {
-                b.h.a.y imageRequest = b.h.a.u.a().a(image);
-                imageRequest.b(R.color.colorAccent);
-                imageRequest.d = true;
-                imageRequest.b_4.a(0);
-                imageRequest.c = true;
-                imageRequest.a(holder.binding.imageView, null);
+                RequestCreator imageRequest = Picasso.get().load(image);
+                imageRequest.placeholder(R.color.colorAccent);
+                imageRequest.fit();
+                imageRequest.centerCrop();
+                imageRequest.noFade();
+                imageRequest.into(holder.binding.imageView, null);
             }
 
             holder.binding.imageView.setOnClickListener(new SourceLinkClickListener(holder, link));
@@ -521,11 +539,11 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
         public BigImageHolder(@NonNull View itemView) {
             super(itemView);
-            this.binding = (SmallImageNewsBaseBinding) a.k.e_2.a(itemView);
+            this.binding = (SmallImageNewsBaseBinding) DataBindingUtil.bind(itemView);
         }
 
         public static void bindBigImage(BaseNewsAdapter.BigImageHolder holder, Object item, int position) {
-            holder.binding.d.setTag(position);
+            holder.binding.getRoot().setTag(position);
             String image1 = holder.outer().getImage1(position, item);
             String image2 = holder.outer().getImage2(position, item);
             String image3 = holder.outer().getImage3(position, item);
@@ -547,54 +565,54 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             holder.binding.smallImageLayout.headerLayout.setVisibility(View.GONE);
 
             // image1 is loaded into the overlay without an empty check.
-            b.h.a.y fullImageRequest = b.h.a.u.a().a(image1);
-            fullImageRequest.b(R.color.colorAccent);
-            fullImageRequest.d = true;
-            fullImageRequest.b_4.a(0);
-            fullImageRequest.a(holder.binding.fullImageView, null);
+            RequestCreator fullImageRequest = Picasso.get().load(image1);
+            fullImageRequest.placeholder(R.color.colorAccent);
+            fullImageRequest.fit();
+            fullImageRequest.centerCrop();
+            fullImageRequest.into(holder.binding.fullImageView, null);
 
             // Same footer rule as the other rows.
             if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
-                holder.outer().loadBannerImage(holder.binding.smallImageLayout.toolbarInclude.footerBanner);
-                holder.binding.smallImageLayout.toolbarInclude.footerLayout.setVisibility(View.VISIBLE);
+                holder.outer().loadBannerImage(holder.binding.smallImageLayout.toolbarInclude.navIplImage);
+                holder.binding.smallImageLayout.toolbarInclude.iplFooter.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.smallImageLayout.toolbarInclude.footerLayout.setVisibility(View.GONE);
+                holder.binding.smallImageLayout.toolbarInclude.iplFooter.setVisibility(View.GONE);
             }
 
-            holder.binding.smallImageLayout.drawerInclude.headerTitle.setText(title);
+            holder.binding.smallImageLayout.drawerInclude.watermarkTitle.setText(title);
             holder.binding.titleTextFull.setText(title);
 
             holder.binding.smallImageLayout.progressInclude.titleText.setText(title);
             holder.binding.smallImageLayout.progressInclude.sourceText.setText("-" + source);
             holder.binding.smallImageLayout.progressInclude.detailText.setText(details);
 
-            b.h.a.y logoRequest = b.h.a.u.a().a(googlePlay);
-            logoRequest.b(R.drawable.newspaper_template);
-            logoRequest.a(R.drawable.newspaper_template);
-            logoRequest.a(holder.binding.smallImageLayout.progressInclude.sourceLogo, null);
+            RequestCreator logoRequest = Picasso.get().load(googlePlay.isEmpty() ? null : googlePlay);
+            logoRequest.placeholder(R.drawable.newspaper_template);
+            logoRequest.error(R.drawable.newspaper_template);
+            logoRequest.into(holder.binding.smallImageLayout.progressInclude.sourceLogo, null);
 
             holder.binding.smallImageLayout.progressInclude.dateText.setText(appName);
             holder.binding.smallImageLayout.progressInclude.publishedDateText.setText(AppUtils.formatDate(price));
             holder.outer().setBookmarkIcon(authorImage, holder.binding.smallImageLayout.progressInclude.bookmarkText);
 
 
-            holder.binding.smallImageLayout.toolbarInclude.footerLayout.setOnClickListener(new ActionClickListener(holder, position));
-            holder.binding.smallImageLayout.navHeaderInclude.categoryText.setText(adName);
+            holder.binding.smallImageLayout.toolbarInclude.iplFooter.setOnClickListener(new ActionClickListener(holder, position));
+            holder.binding.smallImageLayout.navHeaderInclude.authorTv.setText(adName);
 
             if (!adImage.isEmpty()) {
-                b.h.a.y bannerRequest = b.h.a.u.a().a(adImage);
-                bannerRequest.b(R.color.color_gray_place_holder);
-                bannerRequest.a(R.drawable.dummy_pic);
-                bannerRequest.d = true;
-                bannerRequest.b_4.a(0);
-                bannerRequest.c = true;
-                bannerRequest.a(holder.binding.smallImageLayout.navHeaderInclude.bannerImage, null);
+                RequestCreator bannerRequest = Picasso.get().load(adImage);
+                bannerRequest.placeholder(R.color.color_gray_place_holder);
+                bannerRequest.error(R.drawable.dummy_pic);
+                bannerRequest.fit();
+                bannerRequest.centerCrop();
+                bannerRequest.noFade();
+                bannerRequest.into(holder.binding.smallImageLayout.navHeaderInclude.authorImage, null);
             }
 
-            holder.binding.smallImageLayout.navHeaderInclude.shareButton.setOnClickListener(new ShareClickListener(holder, position));
+            holder.binding.smallImageLayout.navHeaderInclude.authorTab.setOnClickListener(new ShareClickListener(holder, position));
 
-            holder.binding.smallImageLayout.navHeaderInclude.menuButton.setOnClickListener(new MenuClickListener(holder, position));
-            holder.binding.smallImageLayout.navHeaderInclude.bookmarkButton.setOnClickListener(new BookmarkClickListener(holder, position));
+            holder.binding.smallImageLayout.navHeaderInclude.readMoreText.setOnClickListener(new MenuClickListener(holder, position));
+            holder.binding.smallImageLayout.navHeaderInclude.commentText.setOnClickListener(new BookmarkClickListener(holder, position));
             holder.binding.smallImageLayout.progressInclude.dateText.setOnClickListener(new ItemClickListener(holder, position));
             holder.binding.smallImageLayout.progressInclude.bookmarkText.setOnClickListener(new ImageClickListener(holder, position));
 
@@ -635,11 +653,11 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
      * Every row gets the same fixed image. The light_gray placeholder shows until it loads.
      */
     public final void loadBannerImage(ImageView imageView) {
-        b.h.a.y request = b.h.a.u.a().a("https://www.news-portal.example/uploads/ipl-teams/ipl_footer_banner.png");
-        request.d = true;
-        request.b_4.a(17);
-        request.b(R.color.light_gray);
-        request.a(imageView, null);
+        RequestCreator request = Picasso.get().load("https://www.news-portal.example/uploads/ipl-teams/ipl_footer_banner.png");
+        request.fit();
+        request.centerCrop();
+        request.placeholder(R.color.light_gray);
+        request.into(imageView, null);
     }
 
     /**

@@ -2,8 +2,6 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsVerticalFragment;
-
 /**
  * Forwards a contentRoot tap as onCategorySelected, using the position as of the last bind.
  */
@@ -18,10 +16,9 @@ public class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A null listener makes the tap do nothing. Otherwise the listener must be a
-        // NewsItemCallback.
+        // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            ((NewsVerticalFragment.NewsItemCallback) outer.outer().listener).onCategorySelected(position);
+            outer.outer().listener.onEmptyAction(position);
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.news_page.model.CommentModel;
@@ -76,13 +76,13 @@ public class CommentAdapter extends RecyclerView.Adapter {
             holder1.timeText.setText(date);
 
             if (model.getProfile_image() != null && !model.getProfile_image().isEmpty()) {
-                y request = u.a().a(model.getProfile_image());
-                request.b(R.color.colorAccent);
-                request.a(R.drawable.dummy_pic);
-                request.d = true;
-                request.a();
-                request.c = true;
-                request.a(holder1.image, null);
+                RequestCreator request = Picasso.get().load(model.getProfile_image());
+                request.placeholder(R.color.colorAccent);
+                request.error(R.drawable.dummy_pic);
+                request.fit();
+                request.centerInside();
+                request.noFade();
+                request.into(holder1.image, null);
             }
 
             // The listener is rebuilt on every bind because each row shows a different comment,

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.news_page.model.CommentModel;
@@ -30,13 +30,13 @@ public class CommentImageClickListener implements View.OnClickListener {
         ImageView image = (ImageView) nagDialog.findViewById(R.id.imageViewDialog);
         //set image here
         if (comment.getProfile_image() != null && !comment.getProfile_image().isEmpty()) {
-            y request = u.a().a(comment.getProfile_image());
-            request.b(R.color.colorAccent);
-            request.a(R.drawable.dummy_pic);
-            request.d = true;
-            request.a();
-            request.c = true;
-            request.a(image, null);
+            RequestCreator request = Picasso.get().load(comment.getProfile_image());
+            request.placeholder(R.color.colorAccent);
+            request.error(R.drawable.dummy_pic);
+            request.fit();
+            request.centerInside();
+            request.noFade();
+            request.into(image, null);
         }
         nagDialog.setCancelable(true);
         nagDialog.show();

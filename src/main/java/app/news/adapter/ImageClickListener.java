@@ -2,8 +2,6 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsVerticalFragment;
-
 /**
  * Wired to bookmarkText, and forwards onImageClick with the position and the tapped view.
  */
@@ -18,10 +16,9 @@ public class ImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A null listener makes the tap do nothing. Otherwise the listener must be a
-        // NewsItemCallback.
+        // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            ((NewsVerticalFragment.NewsItemCallback) outer.outer().listener).onImageClick(position, view);
+            outer.outer().listener.toggleBookmark(position, view);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.news.adapter;
 import android.view.View;
 
 import app.news.adapter.BaseNewsAdapter.VideoHolder;
-import app.news.screen.NewsVerticalFragment.NewsItemCallback;
 
 public class ItemBookmarkListener implements View.OnClickListener {
     public final VideoHolder holder;
@@ -18,9 +17,9 @@ public class ItemBookmarkListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is read on each click through the video holder's adapter. A null listener
         // ignores the click.
-        BaseNewsAdapter.NewsActionListener l = holder.adapter.listener;
+        BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         if (l!=null) {
-            ((NewsItemCallback) l).onItemComment(position);
+            l.openCricket(position);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsVerticalFragment;
-
 /**
  * Wired to dateText, and forwards onItemClick with the position as of the last bind.
  */
@@ -18,10 +16,9 @@ public class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A null listener makes the tap do nothing. Otherwise the listener must be a
-        // NewsItemCallback.
+        // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            ((NewsVerticalFragment.NewsItemCallback) outer.outer().listener).onItemClick(position);
+            outer.outer().listener.openCategory(position);
         }
     }
 }

@@ -2,23 +2,22 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.adapter.BaseNewsAdapter.ItemHolderRef;
-import app.news.screen.NewsVerticalFragment.NewsItemCallback;
+import app.news.adapter.BaseNewsAdapter.MultiImagesHolder;
 
 public class ItemCommentListener implements View.OnClickListener {
-    public final ItemHolderRef holder;
+    public final MultiImagesHolder holder;
     public final int position;
 
-    public ItemCommentListener(ItemHolderRef holder, int position){
+    public ItemCommentListener(MultiImagesHolder holder, int position){
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        BaseNewsAdapter.NewsActionListener l = holder.adapter.listener;
+        BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         if (l!=null) {
-            ((NewsItemCallback) l).onItemComment(position);
+            l.openCricket(position);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.news.adapter;
 import android.view.View;
 
 import app.news.adapter.BaseNewsAdapter.VideoHolder;
-import app.news.screen.NewsVerticalFragment.NewsItemCallback;
 
 public class ItemSaveListener implements View.OnClickListener {
     public final VideoHolder holder;
@@ -16,11 +15,10 @@ public class ItemSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The listener is looked up at click time. A null listener drops the click, and a non-null
-        // one must implement NewsItemCallback.
-        BaseNewsAdapter.NewsActionListener l = holder.adapter.listener;
+        // The listener is looked up at click time. A null listener drops the click.
+        BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         if (l!=null) {
-            ((NewsItemCallback) l).onItemShare(position);
+            l.showAuthorProfile(position);
         }
     }
 }

@@ -1,23 +1,21 @@
 package app.news.adapter;
 
-import app.news.adapter.BaseNewsAdapter.ItemHolderRef;
-import app.news.screen.NewsVerticalFragment.NewsItemCallback;
+import app.news.adapter.BaseNewsAdapter.MultiImagesHolder;
 
 public class ItemSelectionListener implements NewsPagerAdapter.PageListener {
-    public final ItemHolderRef holder;
+    public final MultiImagesHolder holder;
 
-    public ItemSelectionListener(ItemHolderRef holder){
+    public ItemSelectionListener(MultiImagesHolder holder){
         this.holder = holder;
     }
 
     @Override
     public void onPageClicked(int position) {
         // The listener is read from the adapter on every click, so it can be set or cleared after
-        // this is built. A non-null listener must also implement NewsItemCallback, or the cast
-        // throws.
-        BaseNewsAdapter.NewsActionListener l = holder.adapter.listener;
+        // this is built.
+        BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         if (l!=null) {
-            ((NewsItemCallback) l).onItemSelected(position);
+            l.onEmptyAction(position);
         }
     }
 }

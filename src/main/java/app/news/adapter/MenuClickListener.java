@@ -2,10 +2,8 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsVerticalFragment;
-
 /**
- * Forwards a menu tap together with the row's headerRoot view, using the position as of the last
+ * Forwards a menu tap together with the row's watermark view, using the position as of the last
  * bind.
  */
 public class MenuClickListener implements View.OnClickListener {
@@ -19,11 +17,10 @@ public class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A null listener makes the tap do nothing. Otherwise the listener must be a
-        // NewsItemCallback.
+        // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            ((NewsVerticalFragment.NewsItemCallback) outer.outer().listener).onMenuClick(position,
-                    outer.binding.smallImageLayout.drawerInclude.headerRoot);
+            outer.outer().listener.shareNews(position,
+                    outer.binding.smallImageLayout.drawerInclude.rootLayout);
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import common.text.StringUtils;
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.news_page.model.NewsModel;
@@ -88,10 +88,10 @@ public class NewsListAdapter extends BaseAdapter {
                     target = newsModel.getThumb_image_1();
                 }
             }
-            y request = u.a().a(target);
-            request.b(R.color.colorAccent);
-            request.a(R.color.colorAccent);
-            request.a(holder.thumbnail, null);
+            RequestCreator request = Picasso.get().load(target);
+            request.placeholder(R.color.colorAccent);
+            request.error(R.color.colorAccent);
+            request.into(holder.thumbnail, null);
         }
 
         return convertView;

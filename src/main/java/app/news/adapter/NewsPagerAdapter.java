@@ -1,6 +1,6 @@
 package app.news.adapter;
 
-import a.a0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.util.BlurTransformation;
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.galviza.india.R;
 import com.galviza.india.news_page.model.NewsModel;
 
 import java.util.ArrayList;
 
-public class NewsPagerAdapter extends a_2 {
+public class NewsPagerAdapter extends PagerAdapter {
 
     public interface PageListener {
         void onPageClicked(int pos);
@@ -38,20 +38,20 @@ public class NewsPagerAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.newsList.size();
     }
 
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object is the inflated row itself, so the row layout's root must be a
         // RelativeLayout or this cast throws.
         return view == ((RelativeLayout) object);
     }
 
     @Override
-    public Object a(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = inflater.inflate(R.layout.viewpager_item_row, container, false);
         ImageView imageView = itemView.findViewById(R.id.viewImageView);
         ImageView blurredImageView = itemView.findViewById(R.id.blurImageView);
@@ -62,17 +62,17 @@ public class NewsPagerAdapter extends a_2 {
             // Both loads are skipped when there is no thumbnail; the same URL feeds the sharp
             // image and the blurred backdrop.
             if (newsObj.getThumb_image_1() != null && imageView != null) {
-                y request = u.a().a(newsObj.getThumb_image_1());
-                request.b(R.color.color_gray_place_holder);
-                request.a(R.color.colorAccent);
-                request.c = true;
-                request.a(imageView, null);
+                RequestCreator request = Picasso.get().load(newsObj.getThumb_image_1());
+                request.placeholder(R.color.color_gray_place_holder);
+                request.error(R.color.colorAccent);
+                request.noFade();
+                request.into(imageView, null);
 
-                y blurRequest = u.a().a(newsObj.getThumb_image_1());
-                blurRequest.b(R.color.color_gray_place_holder);
-                blurRequest.a(R.color.colorAccent);
-                blurRequest.b_4.a(new BlurTransformation(context));
-                blurRequest.a(blurredImageView, null);
+                RequestCreator blurRequest = Picasso.get().load(newsObj.getThumb_image_1());
+                blurRequest.placeholder(R.color.color_gray_place_holder);
+                blurRequest.error(R.color.colorAccent);
+                blurRequest.transform(new BlurTransformation(context));
+                blurRequest.into(blurredImageView, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,7 +93,7 @@ public class NewsPagerAdapter extends a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((RelativeLayout) object);
 
     }

@@ -1,5 +1,9 @@
 package app.news.adapter;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import app.news.category.NewsCategoryFragment;
 import app.news.screen.NewsVerticalFragment;
 import app.webtab.WebTabFragment;
@@ -7,21 +11,34 @@ import app.webtab.WebTabFragment;
 /**
  * Always three pages unless pageCount is changed.
  */
-public class NewsPagerAdapter2 extends a.m.a.q {
+public class NewsPagerAdapter2 extends FragmentStatePagerAdapter {
 
     public int pageCount = 3;
 
-    public NewsPagerAdapter2(a.m.a.i_2 fm) {
+    public NewsPagerAdapter2(FragmentManager fm) {
         super(fm, 1);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return pageCount;
     }
 
+    /**
+     * Page 0 is the drawer, 1 the news feed and 2 the web tab.
+     */
     @Override
-    public int a(Object object) {
+    public Fragment getItem(int position) {
+        if (position == 0) {
+            return new NewsCategoryFragment();
+        } else if (position == 1) {
+            return new NewsVerticalFragment();
+        }
+        return new WebTabFragment();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
         // NewsVerticalFragment gives -1. Every other object, including the two named types, gives
         // -2.
         if (object instanceof NewsVerticalFragment) {

@@ -1,7 +1,5 @@
 package app.news.adapter;
 
-import app.news.screen.NewsVerticalFragment;
-
 /**
  * Passes the pager's page index to onCategorySelected, not the row position.
  */
@@ -14,9 +12,9 @@ public class PageChangeListener implements NewsPagerAdapter.PageListener {
 
     @Override
     public void onPageClicked(int i) {
-        // Does nothing without a listener. A non-null listener must be a NewsItemCallback.
+        // Does nothing without a listener.
         if (outer.outer().listener != null) {
-            ((NewsVerticalFragment.NewsItemCallback) outer.outer().listener).onCategorySelected(i);
+            outer.outer().listener.onEmptyAction(i);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsItemCallback;
-
 public class SlideClickListener implements View.OnClickListener {
 
     public final BaseNewsAdapter.VideoHolder holder;
@@ -16,10 +14,9 @@ public class SlideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A non-null listener must implement NewsItemCallback or the cast throws; position is the
-        // one captured at construction.
-        if (this.holder.adapter.listener != null) {
-            ((NewsItemCallback) this.holder.adapter.listener).onSlideClick(this.position, this.holder.binding.slideContent.slideLayout);
+        // position is the one captured at construction.
+        if (this.holder.outer().listener != null) {
+            this.holder.outer().listener.shareNews(this.position, this.holder.binding.watermark.rootLayout);
         }
     }
 }

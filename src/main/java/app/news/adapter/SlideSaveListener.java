@@ -2,8 +2,6 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsItemCallback;
-
 public class SlideSaveListener implements View.OnClickListener {
 
     public final BaseNewsAdapter.VideoHolder holder;
@@ -16,10 +14,9 @@ public class SlideSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A non-null listener must implement NewsItemCallback or the cast throws. Position is
-        // fixed at construction.
-        if (this.holder.adapter.listener != null) {
-            ((NewsItemCallback) this.holder.adapter.listener).onSlideSave(this.position);
+        // Position is fixed at construction.
+        if (this.holder.outer().listener != null) {
+            this.holder.outer().listener.openComments(this.position);
         }
     }
 }

@@ -2,8 +2,6 @@ package app.news.adapter;
 
 import android.view.View;
 
-import app.news.screen.NewsItemCallback;
-
 public class SlideTapListener implements View.OnClickListener {
 
     public final BaseNewsAdapter.VideoHolder holder;
@@ -16,10 +14,9 @@ public class SlideTapListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A non-null listener must implement NewsItemCallback or the cast throws. The tapped view
-        // is passed on.
-        if (this.holder.adapter.listener != null) {
-            ((NewsItemCallback) this.holder.adapter.listener).onSlideTap(this.position, v);
+        // The tapped view is passed on.
+        if (this.holder.outer().listener != null) {
+            this.holder.outer().listener.toggleBookmark(this.position, v);
         }
     }
 }

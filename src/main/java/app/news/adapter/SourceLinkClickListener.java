@@ -23,7 +23,7 @@ public class SourceLinkClickListener implements View.OnClickListener {
             if (!url.isEmpty()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                owner.adapter.context.startActivity(intent);
+                owner.outer().context.startActivity(intent);
             }
         }
     }

@@ -1,38 +1,35 @@
 package app.news.adapter;
 
 import app.news.screen.NewsListAdapter;
-import b.g.a.f.a_2;
-import b.g.a.f.c_2;
-import b.g.a.f.c_2$a;
-import b.g.a.f.g_2;
+import com.pierfrancescosoffritti.youtubeplayer.player.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class VideoIdResolveTask extends a_2 {
+public class VideoIdResolveTask extends AbstractYouTubePlayerListener {
     public final BaseNewsAdapter.VideoHolder holder;
-    public final g_2 container;
+    public final YouTubePlayer container;
 
-    public VideoIdResolveTask(BaseNewsAdapter.VideoHolder holder, g_2 container){
+    public VideoIdResolveTask(BaseNewsAdapter.VideoHolder holder, YouTubePlayer container){
         this.holder = holder;
         this.container = container;
     }
 
     @Override
-    public void a() {
-        // This is stored before parsing, and the cast to c_2 below reads it back. So container
-        // must be a c_2 instance.
-        holder.adapter.playerManager = container;
+    public void onReady() {
+        // This is stored before parsing, and the video is loaded into it below.
+        holder.outer().playerManager = container;
 
         // The tag must hold the item's index in newsList. A null tag throws when it is unboxed for
         // get.
-        Integer tag = (Integer) holder.binding.playerView.getTag();
+        Integer tag = (Integer) holder.binding.youtubePlayerView.getTag();
         String[] pattern_array = {"\\?vi?=([^&]*)",
                 "watch\\?.*v=([^&]*)",
                 "(?:embed|vi?)/([^/?]*)",
                 "^([A-Za-z0-9\\-]*)"};
 
-        String videoLink = ((NewsListAdapter)holder.adapter)
+        String videoLink = ((NewsListAdapter)holder.outer())
                 .activity
                 .newsList
                 .get(tag).getVideo_link();
@@ -59,8 +56,7 @@ public class VideoIdResolveTask extends a_2 {
                 m_video_id = m_.group(1);
             }
         }
-        c_2 cc = (c_2) holder.adapter.playerManager;
-        c_2$a ui = new c_2$a(cc, m_video_id, 0f);
-        cc.b_4.post(ui);
+        YouTubePlayer cc = holder.outer().playerManager;
+        cc.loadVideo(m_video_id, 0f);
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -24,8 +25,8 @@ import app.network.ResponseHandler;
 import app.navigation.NavigationAdapter;
 import app.util.AppUtils;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -107,7 +108,7 @@ public class NewsCategoryFragment extends Fragment {
             String user_id = sessionPrefs.getUserId();
             int language = sessionPrefs.getLanguage();
             int notification_allow = sessionPrefs.getNotificationAllowed();
-            j.b_2<JsonObject> call = ApiClient.createRetrofit().a(ApiService.class).setPreferences(sessionPrefs.getSecretKey(),
+            retrofit2.Call<JsonObject> call = ApiClient.createRetrofit().create(ApiService.class).setPreferences(sessionPrefs.getSecretKey(),
                     user_id,
                     language,
                     notification_allow);
@@ -237,7 +238,7 @@ public class NewsCategoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.news_category_fragment, container, false);
-        binding = (NavigationDrawerBaseBinding) a.k.e_2.a(view);
+        binding = (NavigationDrawerBaseBinding) DataBindingUtil.bind(view);
         context = getActivity();
         sessionPrefs = new AppUtils(context);
         mainActivity = (MainActivity) getActivity();
@@ -248,7 +249,7 @@ public class NewsCategoryFragment extends Fragment {
 
         // Only closeNav is wired at once; every other drawer control stays inert for the first 200
         // ms.
-        binding.liveTvLayout.liveTvCard.d();
+        binding.liveTvLayout.pulsator.start();
         binding.closeNav.setOnClickListener(navClickListener);
 
         // The Handler is created in onCreateView on the main thread, so this runnable runs there
@@ -257,10 +258,10 @@ public class NewsCategoryFragment extends Fragment {
             @Override
             public void run() {
                 binding.recyclerView.setNestedScrollingEnabled(false);
-                binding.iplFooterLayout.iplFooterContainer.setOnClickListener(navClickListener);
-                binding.videoGalleryFooter.videoGalleryIcon.setOnClickListener(navClickListener);
-                binding.movieCategoryLayout.movieCategoryCard.setOnClickListener(navClickListener);
-                binding.liveTvLayout.liveTvIcon.setOnClickListener(navClickListener);
+                binding.iplFooterLayout.iplFooter.setOnClickListener(navClickListener);
+                binding.videoGalleryFooter.watermarkText.setOnClickListener(navClickListener);
+                binding.movieCategoryLayout.container.setOnClickListener(navClickListener);
+                binding.liveTvLayout.watchContainer.setOnClickListener(navClickListener);
 
                 binding.otherAppText.setOnClickListener(navClickListener);
                 binding.shareText.setOnClickListener(navClickListener);
@@ -270,7 +271,7 @@ public class NewsCategoryFragment extends Fragment {
                 binding.homeText.setOnClickListener(navClickListener);
                 binding.topStoryText.setOnClickListener(navClickListener);
                 binding.bookmarksText.setOnClickListener(navClickListener);
-                binding.videoGalleryFooter.videoGalleryCard.setOnClickListener(navClickListener);
+                binding.videoGalleryFooter.watermarkContainer.setOnClickListener(navClickListener);
 
                 // The switch is set before its listener is attached, so restoring the saved state
                 // does not write back to preferences.
@@ -282,15 +283,15 @@ public class NewsCategoryFragment extends Fragment {
                 // Only the exact string "1" (any case) shows the banner. Otherwise the container
                 // is hidden, which also makes its click target unreachable.
                 if (sessionPrefs.getShowCricket().equalsIgnoreCase("1")) {
-                    y bannerRequest = u.a().a("https://www.news-app.example/uploads/ipl-teams/ipl_footer_banner.png");
-                    bannerRequest.d = true;
+                    RequestCreator bannerRequest = Picasso.get().load("https://www.news-app.example/uploads/ipl-teams/ipl_footer_banner.png");
+                    bannerRequest.fit();
                     // 17 is Gravity.CENTER
-                    bannerRequest.b_4.a(17);
-                    bannerRequest.b(R.color.light_gray);
-                    bannerRequest.a(binding.iplFooterLayout.iplFooterImage, null);
-                    binding.iplFooterLayout.iplFooterContainer.setVisibility(View.VISIBLE);
+                    bannerRequest.centerCrop(17);
+                    bannerRequest.placeholder(R.color.light_gray);
+                    bannerRequest.into(binding.iplFooterLayout.navIplImage, null);
+                    binding.iplFooterLayout.iplFooter.setVisibility(View.VISIBLE);
                 } else {
-                    binding.iplFooterLayout.iplFooterContainer.setVisibility(View.GONE);
+                    binding.iplFooterLayout.iplFooter.setVisibility(View.GONE);
                 }
                 selectedLanguage = sessionPrefs.getLanguage();
                 // Checking the radio button before LanguageRadioListener is attached keeps this
@@ -302,7 +303,7 @@ public class NewsCategoryFragment extends Fragment {
 
 
                 binding.langGroup.setOnCheckedChangeListener(new LanguageRadioListener(NewsCategoryFragment.this));
-                binding.navHeaderLayout.profileContainer.setOnClickListener(new ProfileOpenListener(NewsCategoryFragment.this));
+                binding.navHeaderLayout.container.setOnClickListener(new ProfileOpenListener(NewsCategoryFragment.this));
 
                 binding.versionText.setText("Version 2.1.3");
 
@@ -328,21 +329,21 @@ public class NewsCategoryFragment extends Fragment {
                     // its trailing space.
                     String fulName = fname + " " + lname;
                     if (!fulName.trim().isEmpty())
-                        binding.navHeaderLayout.userName.setText(fulName);
+                        binding.navHeaderLayout.subtitleTv.setText(fulName);
                     else if (!mobile.isEmpty()) {
-                        binding.navHeaderLayout.userName.setText(mobile);
-                    } else binding.navHeaderLayout.userName.setText("Hello Guest");
+                        binding.navHeaderLayout.subtitleTv.setText(mobile);
+                    } else binding.navHeaderLayout.subtitleTv.setText("Hello Guest");
 
-                    binding.navHeaderLayout.userName.setVisibility(View.VISIBLE);
+                    binding.navHeaderLayout.subtitleTv.setVisibility(View.VISIBLE);
                     if (!mail.isEmpty()) {
-                        binding.navHeaderLayout.userEmail.setText(mail);
-                        binding.navHeaderLayout.userEmail.setVisibility(View.VISIBLE);
-                    } else binding.navHeaderLayout.userEmail.setVisibility(View.GONE);
+                        binding.navHeaderLayout.titleTv.setText(mail);
+                        binding.navHeaderLayout.titleTv.setVisibility(View.VISIBLE);
+                    } else binding.navHeaderLayout.titleTv.setVisibility(View.GONE);
                     // With no image URL the header keeps whatever image the layout supplies.
                     if (profileImage != null && !profileImage.isEmpty()) {
-                        y profileRequest = u.a().a(profileImage);
-                        profileRequest.b(R.drawable.dummy_person);
-                        profileRequest.a(binding.navHeaderLayout.profileImage, null);
+                        RequestCreator profileRequest = Picasso.get().load(profileImage);
+                        profileRequest.placeholder(R.drawable.dummy_person);
+                        profileRequest.into(binding.navHeaderLayout.avatarImage, null);
                     }
                 }
 
@@ -370,9 +371,19 @@ public class NewsCategoryFragment extends Fragment {
         return view;
     }
 
-    public NavigationAdapter.NavigationCallbacks categoryClickListener = new NavigationAdapter.NavigationCallbacks() {
+    public NavigationAdapter.NavigationCallbacks categoryClickListener = new CategoryCallbacks(this);
 
-    };
+    /**
+     * The grid's click callbacks: NavigationAdapter reaches this fragment's categories and host
+     * through it.
+     */
+    public static class CategoryCallbacks implements NavigationAdapter.NavigationCallbacks {
+        public final NewsCategoryFragment fragment;
+
+        public CategoryCallbacks(NewsCategoryFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
     @Override
     public void setArguments(Bundle args) {

@@ -12,13 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogBuilder;
-import app.dialog.OkClickListener;
+import app.dialog.ProfileDialogListener;
 
 import com.galviza.india.R;
 
 public class NewsScrollListener extends RecyclerView.OnScrollListener {
     public final NewsVerticalFragment host;
     public final LinearLayoutManager layoutManager;
+    /**
+     * The profile dialog last shown; a new one is shown only once it is gone.
+     */
+    public AlertDialog profileDialogShown;
 
     public NewsScrollListener(NewsVerticalFragment host,
                               LinearLayoutManager layoutManager) {
@@ -36,7 +40,7 @@ public class NewsScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Speech stops on every scroll callback, before the new position is handled.
         host.stopSpeech();
-        int itemPosition = layoutManager.Q();
+        int itemPosition = layoutManager.findFirstVisibleItemPosition();
         Log.e("itemPosition", itemPosition + " ");
         // This is overwritten on every scroll, so it tracks the first reported item rather than
         // only clicked items.
@@ -44,20 +48,20 @@ public class NewsScrollListener extends RecyclerView.OnScrollListener {
 
         // Past index 10, if PROFILE_COMPLETED is "0" (case-insensitive) or missing, the profile
         // dialog is shown instead of speaking the item or updating navigation.
-        if (host.lastClickedPosition > 10 && PreferenceManager.getDefaultSharedPreferences(host.preferenceHelper.context)
+        if (host.lastClickedPosition > 10 && PreferenceManager.getDefaultSharedPreferences(host.appUtils.context)
                 .getString("PROFILE_COMPLETED", "0").equalsIgnoreCase("0")) {
             //Update profile info dialog
             String message = host.getString(R.string.profile_complete_message);
             String title = host.getString(R.string.complete_your_profile);
 
-            DialogBuilder profileDialog = new DialogBuilder(host.context, new DialogBuilder.DialogListener() {});
+            DialogBuilder profileDialog = new DialogBuilder(host.context, new NewsFragmentHelper.FragmentOwnerHolder(new NewsFragmentHelper(host)));
             profileDialog.title = title;
             profileDialog.message = message;
             profileDialog.cancelable = false;
             // host.context must be an Activity or the cast throws. The dialog is shown only while
             // that activity is not finishing.
             Activity activity = (Activity) profileDialog.context;
-            if (activity != null && !activity.isFinishing()) {
+            if (activity != null && !activity.isFinishing() && (profileDialogShown == null || !profileDialogShown.isShowing())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(profileDialog.context);
                 // An empty title or message is left off the builder rather than set as a blank
                 // string.
@@ -74,8 +78,9 @@ public class NewsScrollListener extends RecyclerView.OnScrollListener {
                 }
                 builder.setCancelable(profileDialog.cancelable);
                 builder.setPositiveButton(profileDialog.context.getResources().getString(R.string.OK),
-                        new OkClickListener(profileDialog));
-                builder.create().show();
+                        new ProfileDialogListener(profileDialog));
+                profileDialogShown = builder.create();
+                profileDialogShown.show();
             }
         } else {
             host.speakNewsItem(host.lastClickedPosition);

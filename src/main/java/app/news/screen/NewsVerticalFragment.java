@@ -1,9 +1,5 @@
 package app.news.screen;
 
-import a.b.k.l;
-import a.h.e.h_2;
-import a.u.c.v;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -38,20 +34,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
-import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.AbstractFabBinding;
@@ -68,9 +65,10 @@ import app.network.ResponseHandler;
 import app.news.adapter.BaseNewsAdapter;
 import app.util.AppUtils;
 import app.util.FinishOnClickListener;
+import common.ui.ViewUtils;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
@@ -234,7 +232,7 @@ public class NewsVerticalFragment extends Fragment {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 View view = layoutInflater.inflate(R.layout.activity_writer_profile, null);
 
-                PromoBaseBinding dialogBinding = (PromoBaseBinding) a.k.e_2.a(view);
+                PromoBaseBinding dialogBinding = (PromoBaseBinding) DataBindingUtil.bind(view);
                 final BottomSheetDialog dialog = new BottomSheetDialog(context);
                 dialog.setContentView(view);
                 // Back and outside taps don't close the sheet; only closeButton does, and it is
@@ -251,13 +249,13 @@ public class NewsVerticalFragment extends Fragment {
                     // The badge shows only when the flag is exactly the string "1".
                     dialogBinding.adminBadge.setVisibility(isAdmin.equals("1") ? View.VISIBLE : View.GONE);
                     if (!authorImagePath.isEmpty()) {
-                        y imageRequest = u.a().a(authorImagePath);
-                        imageRequest.b(R.color.color_gray_place_holder);
-                        imageRequest.a(R.drawable.dummy_pic);
-                        imageRequest.d = true;
-                        imageRequest.b_4.a(0);
-                        imageRequest.c = true;
-                        imageRequest.a(dialogBinding.profileImage, null);
+                        RequestCreator imageRequest = Picasso.get().load(authorImagePath);
+                        imageRequest.placeholder(R.color.color_gray_place_holder);
+                        imageRequest.error(R.drawable.dummy_pic);
+                        imageRequest.fit();
+                        imageRequest.centerCrop();
+                        imageRequest.noFade();
+                        imageRequest.into(dialogBinding.profileImage, null);
                     }
                     dialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -436,7 +434,7 @@ public class NewsVerticalFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.news_vertical_fragment, container, false);
-        binding = (AbstractFabBinding) a.k.e_2.a(view);
+        binding = (AbstractFabBinding) DataBindingUtil.bind(view);
 
         context = getActivity();
         appUtils = new AppUtils(context);
@@ -501,32 +499,13 @@ public class NewsVerticalFragment extends Fragment {
         binding.itemList.setVisibility(View.VISIBLE);
         // Vertical, not reversed; both scroll listeners below read positions from this same
         // manager.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.itemList.setLayoutManager(linearLayoutManager);
         binding.itemList.setAdapter(newsAdapter);
 
         // attach the snap helper to the news list
-        a.u.c.y snapHelper = new v();
-        RecyclerView snapTarget = binding.itemList;
-        RecyclerView attachedList = snapHelper.a;
-        if (attachedList != snapTarget) {
-            if (attachedList != null) {
-                attachedList.removeOnScrollListener(snapHelper.b);
-                snapHelper.a.setOnFlingListener(null);
-            }
-            snapHelper.a = snapTarget;
-            RecyclerView newList = snapHelper.a;
-            if (newList != null) {
-                // A RecyclerView holds one fling listener; a second one throws.
-                if (newList.getOnFlingListener() != null) {
-                    throw new IllegalStateException("An instance of OnFlingListener already set.");
-                }
-                snapHelper.a.addOnScrollListener(snapHelper.b);
-                snapHelper.a.setOnFlingListener(snapHelper);
-                new Scroller(snapHelper.a.getContext(), new DecelerateInterpolator());
-                snapHelper.a();
-            }
-        }
+        SnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(binding.itemList);
 
         newsAdapter.notifyDataSetChanged();
 
@@ -568,15 +547,13 @@ public class NewsVerticalFragment extends Fragment {
                         try {
                             // No bookmarks: a non-cancelable dialog whose only button is handled
                             // by FinishOnClickListener.
-                            l.a_2 builder = new l.a_2(activity);
-                            builder.a_4.f = "No Bookmarks Found!";
-                            builder.a_4.h = "You didn't add any news in your bookmarks yet.";
-                            builder.a_4.r = false;
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                            builder.setTitle("No Bookmarks Found!");
+                            builder.setMessage("You didn't add any news in your bookmarks yet.");
+                            builder.setCancelable(false);
                             FinishOnClickListener finishOnClickListener = new FinishOnClickListener(false, activity);
-                            AlertController.b_2 params = builder.a_4;
-                            params.i = "Okay";
-                            params.k = finishOnClickListener;
-                            builder.a().show();
+                            builder.setPositiveButton("Okay", finishOnClickListener);
+                            builder.create().show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -589,7 +566,7 @@ public class NewsVerticalFragment extends Fragment {
             //fetch news
             fetchNews();
         }
-        a.x.v.a(binding.adView);
+        ViewUtils.loadAds(binding.adView);
 
         // On first launch the intro layout stays visible until gotInfo is tapped; speech for
         // normal pages waits for that.
@@ -615,7 +592,7 @@ public class NewsVerticalFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(dialogBuilder.context);
         View view = ((LayoutInflater) dialogBuilder.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.dialog_joke_of_day, null);
-        NewsCardBinding cardBinding = (NewsCardBinding) a.k.e_2.a(view);
+        NewsCardBinding cardBinding = (NewsCardBinding) DataBindingUtil.bind(view);
         builder.setView(view);
         builder.setCancelable(true);
         AlertDialog cardDialog = builder.create();
@@ -625,11 +602,11 @@ public class NewsVerticalFragment extends Fragment {
         }
         cardBinding.titleText.setText(dialogBuilder.title);
         if (!dialogBuilder.imageUrl.isEmpty()) {
-            y imageRequest = u.a().a(dialogBuilder.imageUrl);
-            imageRequest.b(R.color.colorAccent);
-            imageRequest.a(R.mipmap.zoom3);
-            imageRequest.c = true;
-            imageRequest.a(cardBinding.cardImage, null);
+            RequestCreator imageRequest = Picasso.get().load(dialogBuilder.imageUrl);
+            imageRequest.placeholder(R.color.colorAccent);
+            imageRequest.error(R.mipmap.zoom3);
+            imageRequest.noFade();
+            imageRequest.into(cardBinding.cardImage, null);
             cardBinding.cardImage.setVisibility(View.VISIBLE);
         } else {
             cardBinding.cardImage.setVisibility(View.GONE);
@@ -683,9 +660,9 @@ public class NewsVerticalFragment extends Fragment {
                 // Same name on every share, so each screenshot is written under one file name.
                 String screenShotName = "snaps_daily brief.jpeg";
                 // Get the path to save screenshot
-                String path = a.x.v.c(context);
+                String path = ViewUtils.getScreenshotPath(context);
 
-                File saveScreenshotFile = a.x.v.a(bitmap, screenShotName, path);
+                File saveScreenshotFile = ViewUtils.saveScreenshot(bitmap, screenShotName, path);
                 //share screenshot
                 Intent shareImageIntent = new Intent();
                 shareImageIntent.setAction(Intent.ACTION_SEND);
@@ -822,7 +799,7 @@ public class NewsVerticalFragment extends Fragment {
             notificationIntent.setAction(Long.toString(System.currentTimeMillis()));
             // The request code comes from the package name hash, so it is the same on every call.
             int iUniqueId = context.getPackageName().hashCode();//unique int value for each app which installed in device
-            PendingIntent intent = PendingIntent.getActivity(context, iUniqueId, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent intent = PendingIntent.getActivity(context, iUniqueId, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             String CHANNEL_ID = context.getString(R.string.default_notification_channel_id);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -837,25 +814,24 @@ public class NewsVerticalFragment extends Fragment {
             expandedView.setImageViewBitmap(R.id.notificationImage, largeBitmap);//show big image
 
             // big picture style, built but not attached to the builder
-            a.h.e.f_2 pictureStyle = new a.h.e.f_2();
-            pictureStyle.b = h_2.c(strMessageTitle);
-            pictureStyle.c = h_2.c("");
-            pictureStyle.d = true;
-            pictureStyle.e = largeBitmap;
-            h_2 mBuilder = new h_2(context, CHANNEL_ID);
-            mBuilder.N.icon = R.drawable.ic_launchers;
-            mBuilder.a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher));
-            mBuilder.b(strMessageTitle);
-            mBuilder.a("");
-            mBuilder.C = ContextCompat.getColor(context, R.color.colorPrimary);// color of image icon
-            mBuilder.a(true);
-            mBuilder.a(defaultSoundUri);//sound tone/music selected default app
-            mBuilder.a(-1);
-            mBuilder.l = 1;
-            mBuilder.F = contentView;
-            mBuilder.G = expandedView;
-            mBuilder.H = contentView;
-            mBuilder.f = intent;
+            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+            pictureStyle.setBigContentTitle(strMessageTitle);
+            pictureStyle.setSummaryText("");
+            pictureStyle.bigPicture(largeBitmap);
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
+            mBuilder.setSmallIcon(R.drawable.ic_launchers);
+            mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher));
+            mBuilder.setContentTitle(strMessageTitle);
+            mBuilder.setContentText("");
+            mBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary));// color of image icon
+            mBuilder.setAutoCancel(true);
+            mBuilder.setSound(defaultSoundUri);//sound tone/music selected default app
+            mBuilder.setDefaults(Notification.DEFAULT_ALL);
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            mBuilder.setCustomContentView(contentView);
+            mBuilder.setCustomBigContentView(expandedView);
+            mBuilder.setCustomHeadsUpContentView(contentView);
+            mBuilder.setContentIntent(intent);
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // Notification channels exist from API 26. Creating one with an existing id is allowed
@@ -871,7 +847,7 @@ public class NewsVerticalFragment extends Fragment {
                 if (notificationManager != null)
                     notificationManager.createNotificationChannel(channel);
             }
-            Notification notification = mBuilder.a();
+            Notification notification = mBuilder.build();
 
             if (notificationManager != null)
                 notificationManager.notify(random /* Request Code */, notification);
@@ -989,7 +965,7 @@ public class NewsVerticalFragment extends Fragment {
 
                 if (newsCount > 0) {
                     hasNoResults = false;
-                    binding.footerActions.emptyContainer.setVisibility(View.GONE);
+                    binding.footerActions.rootLayout.setVisibility(View.GONE);
                     // Page 1 of the top news category opens HeadinesActivity with ad items
                     // removed. Its result (request 101) sets the scroll position, and speech stops
                     // meanwhile.
@@ -1029,8 +1005,8 @@ public class NewsVerticalFragment extends Fragment {
                     // the end.
                     if (pageIndex == 1) {
                         hasNoResults = true; // show no results item view
-                        binding.footerActions.emptyContainer.setVisibility(View.VISIBLE);
-                        binding.footerActions.emptyText.setText("No Result Found");
+                        binding.footerActions.rootLayout.setVisibility(View.VISIBLE);
+                        binding.footerActions.messageText.setText("No Result Found");
                     } else {
                         hasNoResults = true;
                     }
@@ -1158,9 +1134,9 @@ public class NewsVerticalFragment extends Fragment {
                 break;
             case 101:
                 if (getActivity() != null && resultCode == Activity.RESULT_OK && data != null) {
-                    // The returned index gets one added: "position" 2 scrolls to 3. A missing
-                    // extra gives 1.
-                    lastClickedPosition = data.getIntExtra("position", 0) + 1;
+                    // The headline list skipped its first item and has no ads, so the picked
+                    // headline is looked up in the feed.
+                    lastClickedPosition = newsList.indexOf(headlinesList.get(data.getIntExtra("position", 0) + 1));
                     binding.itemList.scrollToPosition(lastClickedPosition);
                 }
         }

@@ -3,6 +3,7 @@ package com.galviza.india.cricket;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -14,15 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
-import app.image.ImageTransform;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.cricket.adapter.MatchAdapter;
 import app.cricket.adapter.PointsAdapter;
 import app.binding.AbstractMatchListBinding;
 import app.binding.EmptyBaseBinding;
 import app.binding.TabItemBaseBinding;
-import app.databinding.DataBinder;
+import androidx.databinding.DataBindingUtil;
 import app.util.AppUtils;
 import app.network.ApiClient;
 import app.network.ApiService;
@@ -66,7 +66,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        listBinding = (AbstractMatchListBinding) DataBinder.setContentView(this, R.layout.cricket_home_activity);
+        listBinding = (AbstractMatchListBinding) DataBindingUtil.setContentView(this, R.layout.cricket_home_activity);
         context = CricketLiveScoreActivity.this;
         session = new AppUtils(context);
 
@@ -137,18 +137,12 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
         });
 
         // banner image: placeholder and error colour, center crop
-        ImageRequest imageRequest = ImageLoader.get().load("https://media.example/uploads/ipl-teams/ipl-banner.jpg");
+        RequestCreator imageRequest = Picasso.get().load("https://media.example/uploads/ipl-teams/ipl-banner.jpg");
         imageRequest.placeholder(R.color.light_gray);
         imageRequest.error(R.color.light_gray);
-        imageRequest.noFade = true;
-        ImageTransform.Builder builder = imageRequest.builder;
-        // Center crop and center inside cannot both be set on one request.
-        if (builder.centerInside) {
-            throw new IllegalStateException("Center crop can not be used after calling centerInside");
-        }
-        builder.centerCrop = true;
-        builder.centerCropGravity = 0;
-        imageRequest.deferred = true;
+        imageRequest.noFade();
+        imageRequest.centerCrop();
+        imageRequest.fit();
         imageRequest.into(listBinding.refreshIcon, null);
 
         handler = new Handler();
@@ -237,7 +231,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
             // The header is added only once, so repeated refreshes do not stack headers.
             if (listBinding.pointsTable.getHeaderViewsCount() == 0) {
                 View v = getLayoutInflater().inflate(R.layout.point_table_list_header, listBinding.pointsTable, false);
-                EmptyBaseBinding tbinding = (EmptyBaseBinding) DataBinder.bind(v);
+                EmptyBaseBinding tbinding = (EmptyBaseBinding) DataBindingUtil.bind(v);
                 listBinding.pointsTable.addHeaderView(v);
             }
             pointsAdapter.notifyDataSetChanged();
@@ -300,6 +294,16 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
 
     // listener for match list click
     public MatchAdapter.ScoreClickListener itemListener = new MatchAdapter.ScoreClickListener() {
+        @Override
+        public void onScoreClick(int pos) {
+            // The clicked row belongs to the list of the tab on show.
+            MatchAdapter adapter = currentTab.equals("recent") ? recentAdapter : currentTab.equals("upcoming") ? upcomingAdapter : matchAdapter;
+            CricketHomeModel.Matches_data match = adapter.matches.get(pos);
+            startActivity(new Intent(context, ScoredCardActivity.class)
+                    .putExtra("title", match.getTeam1_code() + " vs " + match.getTeam2_code())
+                    .putExtra("match_id", match.getFixture_id())
+                    .putExtra("tab_index", currentTab));
+        }
     };
 
     // show data of matches received from server.
@@ -348,8 +352,8 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
 
     private void addTab(int tabId, String text) {
 
-        TabItemBaseBinding customTabLayoutBinding = (TabItemBaseBinding) DataBinder.inflate(getLayoutInflater(), R.layout.custom_cricket_tab, null, false);
-        View v = customTabLayoutBinding.root;
+        TabItemBaseBinding customTabLayoutBinding = (TabItemBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_cricket_tab, null, false);
+        View v = customTabLayoutBinding.getRoot();
 
         customTabLayoutBinding.tabTitle.setText(text);
         customTabLayoutBinding.tabIcon.setImageResource(R.drawable.ic_live);
@@ -426,7 +430,14 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing stops the 20 s refresh loop.
+        // Pausing stops the 20 s refresh loop; onResume starts it again.
         handler.removeCallbacks(refreshRunnable);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.removeCallbacks(refreshRunnable);
+        handler.postDelayed(refreshRunnable, intervel);
     }
 }

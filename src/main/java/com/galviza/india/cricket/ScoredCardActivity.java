@@ -31,8 +31,8 @@ import app.network.ApiService;
 import app.network.ResponseHandler;
 import app.util.AppUtils;
 
-import b.h.a.u;
-import b.h.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -78,7 +78,7 @@ public class ScoredCardActivity extends AppCompatActivity {
             handler.postDelayed(this, refreshIntervalMs); // schedule next refresh
 
             // Matched case-insensitively, so "LIVE" and "Live" also enable the auto refresh.
-            if (tabIndex.equalsIgnoreCase("live")){
+            if ("live".equalsIgnoreCase(tabIndex)){
                 loadScoreCard();
 
             }
@@ -91,9 +91,15 @@ public class ScoredCardActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
 
-        // Removing the callback ends the self-rescheduling loop; onCreate is the only place that
-        // starts it.
+        // Removing the callback ends the self-rescheduling loop; onResume starts it again.
         handler.removeCallbacks(refreshRunnable); // stop on pause
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.removeCallbacks(refreshRunnable);
+        handler.postDelayed(refreshRunnable, refreshIntervalMs);
     }
 
     @Override
@@ -201,11 +207,11 @@ public class ScoredCardActivity extends AppCompatActivity {
                 // The endpoint comes from default SharedPreferences, with an empty string when the
                 // key is absent.
                 String url = prefs.getString("SCORECARD_MATCH_URL", "");
-                Call<JsonObject> call = getSecurityInterface.getScoreCard(sessionManager.getAuthToken(), url, matchId);
+                Call<JsonObject> call = getSecurityInterface.getUrlForMatch(sessionManager.getSecretKey(), url, matchId);
 
-                new ResponseHandler(context).execute(call, new ResponseHandler.ResponseCallback() {
+                new ResponseHandler(context).sendRequest(call, new ResponseHandler.ResponseCallback() {
                     @Override
-                    public void onSuccess(String response) {
+                    public void onResult(String response) {
                         try {
                             Gson gson = new Gson();
                             // scoreModel is replaced before the status check, so a later tab
@@ -253,6 +259,7 @@ public class ScoredCardActivity extends AppCompatActivity {
             if (parts.length > 0 && parts[0] != null && !parts[0].isEmpty()) {
                 activity.binding.team1Score.setText(parts[0].trim());
                 activity.binding.team1Score.setVisibility(View.VISIBLE);
+                activity.binding.team1Over.setVisibility(View.VISIBLE);
             } else {
 
                 activity.binding.team1Score.setVisibility(View.GONE);
@@ -261,7 +268,6 @@ public class ScoredCardActivity extends AppCompatActivity {
 
         } else {
             activity.binding.team1Score.setVisibility(View.GONE);
-            // This method never sets team1Over visible again after hiding it here.
             activity.binding.team1Over.setVisibility(View.GONE);
 
         }
@@ -285,6 +291,7 @@ public class ScoredCardActivity extends AppCompatActivity {
             if (parts.length > 0 && parts[0] != null && !parts[0].isEmpty()) {
                 activity.binding.team2Score.setText(parts[0].trim());
                 activity.binding.team2Score.setVisibility(View.VISIBLE);
+                activity.binding.team2Over.setVisibility(View.VISIBLE);
             } else {
 
                 activity.binding.team2Score.setVisibility(View.GONE);
@@ -322,8 +329,8 @@ public class ScoredCardActivity extends AppCompatActivity {
         activity.addInningsTab(innings2Short);
 
 
-        // Always shows innings "1" after a bind, whichever tab is currently selected.
-        activity.showInnings("1");
+        // Shows the innings of the selected tab, so a refresh keeps the one on show.
+        activity.showInnings(activity.binding.tabsLayout.getSelectedTabPosition() == 1 ? "2" : "1");
         activity.binding.matchTitle.requestFocus();
     }
 
@@ -352,22 +359,23 @@ public class ScoredCardActivity extends AppCompatActivity {
 
         // The headers are only hidden here; nothing in this method shows them again.
         if (inningsList.size() == 0) {
-            binding.batsmanListHeader.tabTv.setVisibility(View.GONE);
-            binding.bowlerListHeader.tabTv.setVisibility(View.GONE);
-            binding.fowListHeader.tabTv.setVisibility(View.GONE);
+            binding.batsmanListHeader.rootLayout.setVisibility(View.GONE);
+            binding.bowlerListHeader.rootLayout.setVisibility(View.GONE);
+            binding.fowListHeader.rootLayout.setVisibility(View.GONE);
 
         }
         for (int i = 0; i < inningsList.size(); i++) {
             if (inningsList.get(i).getNumber().equalsIgnoreCase(innings_no)) {
 
                 batsmen = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getBatsmen());
-                // An empty list leaves the previous adapter in place, so the rows of the earlier
-                // innings stay visible.
+                // An empty list clears the rows, so none of an earlier innings stay visible.
                 if (batsmen.size() > 0) {
                     batsmenAdapter = new BatsmanAdapter(context, batsmen);
                     binding.battingList.setAdapter(batsmenAdapter);
                     batsmenAdapter.notifyDataSetChanged();
                     fixListViewHeight(binding.battingList);
+                } else {
+                    binding.battingList.setAdapter(null);
                 }
                 bowlers = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getBowlers());
                 if (bowlers.size() > 0) {
@@ -375,6 +383,8 @@ public class ScoredCardActivity extends AppCompatActivity {
                     binding.bowlingList.setAdapter(bowlersAdapter);
                     bowlersAdapter.notifyDataSetChanged();
                     fixListViewHeight(binding.bowlingList);
+                } else {
+                    binding.bowlingList.setAdapter(null);
                 }
                 fows = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getFows());
                  if (fows.size() > 0) {
@@ -382,6 +392,8 @@ public class ScoredCardActivity extends AppCompatActivity {
                      binding.fowList.setAdapter(fowsAdapter);
                      fowsAdapter.notifyDataSetChanged();
                      fixListViewHeight(binding.fowList);
+                 } else {
+                     binding.fowList.setAdapter(null);
                  }
             }
         }
@@ -393,22 +405,22 @@ public class ScoredCardActivity extends AppCompatActivity {
      * Both calls in bindScore build a non-empty URL, so the first branch is the one taken there.
      */
     public final void loadTeamLogo(ImageView imageView, String imageURL) {
-        y imageRequest;
+        RequestCreator imageRequest;
         if (!imageURL.isEmpty()) {
-            imageRequest = u.a().a(imageURL);
-            imageRequest.b(R.color.light_gray);
-            imageRequest.a(R.color.light_gray);
-            imageRequest.d = true;
-            imageRequest.b();
+            imageRequest = Picasso.get().load(imageURL);
+            imageRequest.placeholder(R.color.light_gray);
+            imageRequest.error(R.color.light_gray);
+            imageRequest.noFade();
+            imageRequest.centerCrop();
         } else {
-            imageRequest = u.a().a(R.color.light_gray);
-            imageRequest.b(R.color.light_gray);
-            imageRequest.a(R.color.light_gray);
-            imageRequest.d = true;
-            imageRequest.b_4.a(Gravity.CENTER);
+            imageRequest = Picasso.get().load(R.color.light_gray);
+            imageRequest.placeholder(R.color.light_gray);
+            imageRequest.error(R.color.light_gray);
+            imageRequest.noFade();
+            imageRequest.centerCrop(Gravity.CENTER);
         }
-        imageRequest.c = true;
-        imageRequest.a(imageView, null);
+        imageRequest.fit();
+        imageRequest.into(imageView, null);
     }
 
 

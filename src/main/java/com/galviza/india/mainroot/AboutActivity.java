@@ -1,6 +1,6 @@
 package com.galviza.india.mainroot;
 
-import a.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.galviza.india.R;
 /**
  * Shows app and contact text that was stored earlier in the default shared preferences.
  */
-public class AboutActivity extends m {
+public class AboutActivity extends AppCompatActivity {
     public AppUtils sessionManager;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.galviza.india.mainroot;
 
-import a.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.galviza.india.mainroot.model.ResponseModel;
  * First-run language picker. After the server accepts the choice, a stored flag makes later
  * launches go straight to MainActivity.
  */
-public class ActivityLanguage extends m {
+public class ActivityLanguage extends AppCompatActivity {
     public Context context;
     public AppUtils sessionManager;
     public RadioGroup languageGroup;
@@ -39,7 +39,7 @@ public class ActivityLanguage extends m {
         boolean isLanguageSet=PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getBoolean("key_is_set_language",false);
         // finish() only schedules the close, so the setup below still runs for this instance.
         if(isLanguageSet) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class).putExtras(getIntent()));
             finish();
         }
 
@@ -68,12 +68,12 @@ public class ActivityLanguage extends m {
     }
     public final void submitLanguage() {
         try {
-            ApiService apiService = ApiClient.createRetrofit().a(ApiService.class);
+            ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
             String userId =sessionManager.getUserId();
             int languageId =sessionManager.getLanguage();
             int notification=sessionManager.getNotificationAllowed();
             // Sends the language and the notification setting together for the stored user id.
-            j.b_2<JsonObject> call = apiService.setPreferences(sessionManager.getSecretKey(),userId,languageId,notification);
+            retrofit2.Call<JsonObject> call = apiService.setPreferences(sessionManager.getSecretKey(),userId,languageId,notification);
             ResponseHandler responseHandler=new ResponseHandler(context);
             responseHandler.sendRequest(call, responseCallback, true);
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.galviza.india.mainroot;
 
-import a.b.k.l;
-import a.b.k.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,29 +19,28 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
 import app.mainroot.DismissClickListener;
 import app.mainroot.LoginAccountKitListener;
+import app.mainroot.LoginGraphListener;
 import app.mainroot.LoginWebViewClient;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.network.ResponseHandler;
 import app.util.AppUtils;
 
-import b.c.f0.d0.p;
-import b.c.f0.d0.p1;
-import b.c.f0.d0.r;
-import b.c.f0.d0.r1;
-import b.c.f0.d0.t0;
-import b.c.f0.d0.u0;
-import b.c.f0.e_2;
-import b.c.f_2;
-import b.c.h_2;
-import b.c.k0.q;
-import b.c.k0.u;
-
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.accountkit.AccountKit;
+import com.facebook.accountkit.AccountKitError;
+import com.facebook.accountkit.AccountKitLoginResult;
 import com.facebook.accountkit.ui.AccountKitActivity;
+import com.facebook.accountkit.ui.AccountKitConfiguration;
+import com.facebook.accountkit.ui.LoginType;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -54,18 +53,17 @@ import com.galviza.india.R;
 import com.galviza.india.mainroot.model.UserModel;
 
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 
 /**
  * Login screen with phone OTP, Facebook and Google. The Google path fills the profile fields and
  * then calls sendLoginRequest, which posts them along with device details.
  */
-public class LoginActivity extends m implements View.OnClickListener{
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener{
     public Context context;
     public AppUtils sessionManager;
     public Button mobileOtpButton, facebookButton, googleButton;
     public ProgressBar loadingBar;
-    public f_2 callbackManager;
+    public CallbackManager callbackManager;
     public GoogleSignInClient googleSignInClient;
     /**
      * Must stay different from 99, which onActivityResult uses for the phone login, or one result
@@ -85,9 +83,9 @@ public class LoginActivity extends m implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_activity);
-        a.b.k.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.e();
+            actionBar.hide();
         }
         this.context=this;
         sessionManager=new AppUtils(this);
@@ -105,9 +103,9 @@ public class LoginActivity extends m implements View.OnClickListener{
         termsView.setOnClickListener(this);
         privacyView.setOnClickListener(this);
 
-        callbackManager = new b.c.j0.d_2();
+        callbackManager = CallbackManager.Factory.create();
 
-        b.c.a_2.d();
+        AccessToken.getCurrentAccessToken();
 
         // Request the ID token and the email address on top of the basic profile.
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -131,7 +129,7 @@ public class LoginActivity extends m implements View.OnClickListener{
     @SuppressLint("HardwareIds")
     public final void sendLoginRequest() {
         try {
-            ApiService apiService = ApiClient.createRetrofit().a(ApiService.class);
+            ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
             androidId=android.provider.Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             deviceModel = Build.MODEL;
             deviceBrand = Build.BRAND;
@@ -148,7 +146,7 @@ public class LoginActivity extends m implements View.OnClickListener{
             String apiKey =sessionManager.getSecretKey();
             // Arguments are positional: the leading null and the two "" must keep their places to
             // line up with ApiService.login.
-            j.b_2<JsonObject> call = apiService.login(null,firstName,lastName,mobile,email,gender,photoUrl,locale,timeZone,countryCode,
+            retrofit2.Call<JsonObject> call = apiService.login(null,firstName,lastName,mobile,email,gender,photoUrl,locale,timeZone,countryCode,
                     androidId,pushToken,deviceModel,deviceBrand,deviceId,osVersion,osRealse,sdkVersion,advertisementId,"","",loginMethod,googleId);
             ResponseHandler responseHandler = new ResponseHandler(context);
             responseHandler.sendRequest(call,loginResponseCallback, true);
@@ -198,17 +196,7 @@ public class LoginActivity extends m implements View.OnClickListener{
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forward the result to the Facebook callback registered for this request code
-        b.c.j0.d_2.a_2 callback = ((b.c.j0.d_2) callbackManager).a.get(requestCode);
-        if (callback != null) {
-            callback.a(resultCode, data);
-        } else {
-            // If no callback is registered on the instance for this code, the static lookup is
-            // tried next.
-            b.c.j0.d_2.a_2 staticCallback = b.c.j0.d_2.a(Integer.valueOf(requestCode));
-            if (staticCallback != null) {
-                staticCallback.a(resultCode, data);
-            }
-        }
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         Log.e("requestCode",requestCode + " ");
         Log.e("resultCode",resultCode+" ");
 
@@ -238,14 +226,14 @@ public class LoginActivity extends m implements View.OnClickListener{
         }
         if (requestCode == 99) { // confirm that this response matches the request
             String message="";
-            b.c.f0.d0.c_2 loginResult = data.getParcelableExtra("account_kit_log_in_result");
-            e_2 error = loginResult.d;
+            AccountKitLoginResult loginResult = data.getParcelableExtra(AccountKitLoginResult.RESULT_KEY);
+            AccountKitError error = loginResult.getError();
             if (error != null) {
-                message = error.a.b;
-            } else if (loginResult.b == null && loginResult.a == null) {
+                message = error.getErrorType().getMessage();
+            } else if (loginResult.getAuthorizationCode() == null && loginResult.getAccessToken() == null) {
                 message = "Login Cancelled";
-            } else if (loginResult.a != null) {
-                b.c.f0.c_2.a(new LoginAccountKitListener(this));
+            } else if (loginResult.getAccessToken() != null) {
+                AccountKit.getCurrentAccount(new LoginAccountKitListener(this));
             }
             // Only the error and cancel branches set a message. The branch that starts
             // LoginAccountKitListener shows no toast.
@@ -265,9 +253,8 @@ public class LoginActivity extends m implements View.OnClickListener{
                 break;
             case R.id.facebookButton:
                 loginMethod="facebook";
-                q.b().a(LoginActivity.this, Arrays.asList("public_profile", "email"));
-                q.b().a(callbackManager,new h_2<u>() {
-                });
+                LoginManager.getInstance().logInWithReadPermissions(LoginActivity.this, Arrays.asList("public_profile", "email"));
+                LoginManager.getInstance().registerCallback(callbackManager,new FacebookLoginCallback(this));
                 break;
             case R.id.googleButoon:
                 loginMethod="google";
@@ -298,19 +285,16 @@ public class LoginActivity extends m implements View.OnClickListener{
      * button dismisses the dialog.
      */
     public final void showTermsDialog(String url) {
-        l.a_2 builder;
-        l dialog = null;
-        builder = new l.a_2(this);
+        AlertDialog.Builder builder;
+        AlertDialog dialog = null;
+        builder = new AlertDialog.Builder(this);
 
         View dialogView = getLayoutInflater().inflate(R.layout.terms_and_condition_dialog,null);
 
         // Use the inflated layout as the dialog's custom view
-        AlertController.b_2 params = builder.a_4;
-        params.z = dialogView;
-        params.y = 0;
-        params.E = false;
-        params.r = true;
-        dialog=builder.a();
+        builder.setView(dialogView);
+        builder.setCancelable(true);
+        dialog=builder.create();
 
         WebView webView = (WebView)dialogView.findViewById(R.id.webView);
         // Each dialog replaces this field, so it always refers to the most recently opened
@@ -329,19 +313,50 @@ public class LoginActivity extends m implements View.OnClickListener{
      */
     public void startAccountKitLogin() {
         Intent intent = new Intent(this, AccountKitActivity.class);
-        t0 loginType= t0.PHONE;
-        AccountKitActivity.c_2 responseType = AccountKitActivity.c_2.TOKEN;
-        // LinkedHashSet keeps insertion order, so FACEBOOK stays ahead of VOICE_CALLBACK.
-        LinkedHashSet<u0> notificationChannels = new LinkedHashSet<>(u0.values().length);
-        notificationChannels.add(u0.FACEBOOK);
-        notificationChannels.add(u0.VOICE_CALLBACK);
-        String configurationKey = b.c.f0.d0.a_2.f;
-        r uiManager = new p1(-1);
-        r configuredUiManager = uiManager instanceof p ? new b.c.f0.d0.q((p) uiManager, -1) : uiManager;
+        LoginType loginType= LoginType.PHONE;
+        AccountKitActivity.ResponseType responseType = AccountKitActivity.ResponseType.TOKEN;
+        String configurationKey = AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION;
         intent.putExtra(configurationKey,
-                new b.c.f0.d0.b_2((r1) configuredUiManager, null, notificationChannels, null, null, null, loginType, true, true,
-                        responseType, null, null, null));
+                new AccountKitConfiguration.AccountKitConfigurationBuilder(loginType, responseType).build());
         startActivityForResult(intent,99);
+    }
+
+    /**
+     * Sends the login once the phone login has handed back the number.
+     */
+    public static void triggerLogin(LoginActivity activity) {
+        activity.sendLoginRequest();
+    }
+
+    /**
+     * On a Facebook login, asks the Graph API for the user's profile; LoginGraphListener then
+     * sends the login.
+     */
+    public static class FacebookLoginCallback implements FacebookCallback<LoginResult> {
+        public final LoginActivity activity;
+
+        public FacebookLoginCallback(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(LoginResult loginResult) {
+            GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new LoginGraphListener(this));
+            Bundle parameters = new Bundle();
+            parameters.putString("fields", "id,name,email,first_name,last_name");
+            request.setParameters(parameters);
+            request.executeAsync();
+        }
+
+        @Override
+        public void onCancel() {
+            Toast.makeText(activity, "Login Cancelled", Toast.LENGTH_LONG).show();
+        }
+
+        @Override
+        public void onError(FacebookException error) {
+            Toast.makeText(activity, error.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 
 

@@ -183,15 +183,15 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
         Call<JsonObject> call;
-        ApiService apiService = ApiClient.createRetrofit().a(ApiService.class);
-        call = apiService.getCountries(sessionManager.getSecretKey());
+        ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
+        call = apiService.getCountryDetail(sessionManager.getSecretKey());
         ResponseHandler responseHandler = new ResponseHandler(context);
         // The countries list loads without a progress indicator, while the profile request below
         // keeps the handler's default.
         responseHandler.showProgress = false;
         responseHandler.sendRequest(call, new CountriesCallback(this), true);
         try {
-            apiService = ApiClient.createRetrofit().a(ApiService.class);
+            apiService = ApiClient.createRetrofit().create(ApiService.class);
             // Uses the userId read from the stored profile above, so the stored profile must be
             // read before this request.
             Call<JsonObject> userProfileInfoCall = apiService.getProfile(sessionManager.getSecretKey(), userId);
@@ -386,7 +386,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     fullMobile = countryCodePicker.getFullNumber();
                     Call<JsonObject> call;
                     try {
-                        ApiService apiService = ApiClient.createRetrofit().a(ApiService.class);
+                        ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
                         Map<String, RequestBody> map = new HashMap<>();
 
                         RequestBody registerId = createTextPart(userId);
@@ -555,7 +555,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     editor1.apply();
                     // Callers that passed "from" = "news" receive RESULT_OK and are returned to.
                     // Any other caller is replaced by MainActivity.
-                    if (source.equalsIgnoreCase("news")) {
+                    if ("news".equalsIgnoreCase(source)) {
                         Intent intent = new Intent();
                         setResult(RESULT_OK,intent);
                     } else {

@@ -1,7 +1,7 @@
 package com.galviza.india.live_tv.activity;
 
-import a.k.e_2;
-import a.x.v;
+import androidx.databinding.DataBindingUtil;
+import common.ui.ViewUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -32,14 +32,14 @@ public class LiveTvPlayerActivity extends YouTubeBaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractYoutubeViewBinding) e_2.a(this,R.layout.activity_live_tv_player);
+        binding = (AbstractYoutubeViewBinding) DataBindingUtil.setContentView(this,R.layout.activity_live_tv_player);
         this.activityContext=this;
 
         videoTitle=getIntent().getStringExtra("title");
         videoUrl=getIntent().getStringExtra("url");
 
-        v.a(binding.adView);
-        v.a(binding.fullAdView);
+        ViewUtils.loadAds(binding.adView);
+        ViewUtils.loadAds(binding.fullAdView);
         binding.backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

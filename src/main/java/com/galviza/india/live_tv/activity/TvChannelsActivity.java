@@ -1,8 +1,8 @@
 package com.galviza.india.live_tv.activity;
 
-import a.b.k.m;
-import a.k.e_2;
-import a.x.v;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import common.ui.ViewUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows live TV channels in a two-column grid, fetched from the server for the language stored in
  * AppUtils.
  */
-public class TvChannelsActivity extends m{
+public class TvChannelsActivity extends AppCompatActivity{
     public Context context;
     public AppUtils sessionManager;
     public List<ChannelModel.Live_channels> channels;
@@ -50,14 +50,14 @@ public class TvChannelsActivity extends m{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerAdBaseBinding) e_2.a(this,R.layout.actvity_tv_channels);
+        binding = (RecyclerAdBaseBinding) DataBindingUtil.setContentView(this,R.layout.actvity_tv_channels);
         this.context=this;
         sessionManager=new AppUtils(context);
 
         setSupportActionBar(binding.toolbar);
         binding.titleText.setText(getString(R.string.tv_channels));
 
-        v.a(binding.adView);
+        ViewUtils.loadAds(binding.adView);
         binding.backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,11 +74,11 @@ public class TvChannelsActivity extends m{
         binding.recyclerView.setAdapter(adapter);
 
         try {
-            ApiService apiService =ApiClient.createRetrofit().a(ApiService.class);
+            ApiService apiService =ApiClient.createRetrofit().create(ApiService.class);
             int language =sessionManager.getLanguage();
             // The request carries the stored secret key and the language id that ActivityLanguage
             // saved (1 or 2).
-            j.b_2<JsonObject> call =apiService.getLiveChannels(sessionManager.getSecretKey(),language);
+            retrofit2.Call<JsonObject> call =apiService.getLiveChannels(sessionManager.getSecretKey(),language);
             ResponseHandler handler=new ResponseHandler(context);
             handler.sendRequest(call,responseCallback,true);
         } catch (Exception e) {

@@ -63,8 +63,8 @@ public class MovieReviewActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_movie_review);
         context = this;
         session = new AppUtils(context);
-        binding.newsItem.titleText.setText(getString(R.string.movie_review));
-        binding.newsItem.backButton.setOnClickListener(v -> onBackPressed());
+        binding.newsItem.titleTextToolbar.setText(getString(R.string.movie_review));
+        binding.newsItem.backArrowToolbar.setOnClickListener(v -> onBackPressed());
         ViewUtils.loadAds(binding.adView);
         // The adapter is built on this same list instance, and responseListener appends into it.
         movies = new ArrayList<>();

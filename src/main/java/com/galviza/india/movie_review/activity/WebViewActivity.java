@@ -47,8 +47,8 @@ public class WebViewActivity extends AppCompatActivity {
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
 
-        binding.toolbarInclude.titleText.setText(title);
-        binding.toolbarInclude.backButton.setOnClickListener(v -> onBackPressed());
+        binding.toolbarInclude.titleTextToolbar.setText(title);
+        binding.toolbarInclude.backArrowToolbar.setOnClickListener(v -> onBackPressed());
         loadingDialog = ViewUtils.createProgressDialog(context);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -137,7 +137,7 @@ public class StateCityNews extends AppCompatActivity {
                 // Same preference and default as the state branch, here passed to getCities.
                 int state_id = reading.getInt("key_language", 2);
                 ApiService service = ApiClient.createRetrofit().create(ApiService.class);
-                Call<JsonObject> cityResult = service.getCities(helper.getSecretKey(),state_id);
+                Call<JsonObject> cityResult = service.getCountryCities(helper.getSecretKey(),state_id);
                 new ResponseHandler(context).sendRequest(cityResult,new CityLoadCallback(this),true);
             }
             catch (Exception e){

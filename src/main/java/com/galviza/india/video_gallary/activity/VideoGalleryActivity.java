@@ -108,14 +108,14 @@ public class VideoGalleryActivity  extends AppCompatActivity {
 
                 if (receivedCount > 0) {
                     reachedEnd = false;
-                    binding.noResultLayout.container.setVisibility(View.GONE);
+                    binding.noResultLayout.rootLayout.setVisibility(View.GONE);
 
                 } else {
                     // The "No Result Found" panel is shown only when the first page comes back
                     // empty. A later empty page just sets reachedEnd.
                     if (page == 1) {
                         reachedEnd = true;
-                        binding.noResultLayout.container.setVisibility(View.VISIBLE);
+                        binding.noResultLayout.rootLayout.setVisibility(View.VISIBLE);
                         binding.noResultLayout.messageText.setText("No Result Found");
                     } else
                         reachedEnd = true;
