@@ -7,8 +7,12 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,6 +46,7 @@ public class AppStart {
     public void start() throws Exception {
         BackendServer backend = useBackend();
         try {
+            boot();
             Activity screen = follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
             System.out.println(describe(screen));
             writePng(screen, new File("target/screen.png"));
@@ -55,6 +61,28 @@ public class AppStart {
         BackendServer backend = BackendServer.start(0);
         System.setProperty("api.base.url", backend.url());
         return backend;
+    }
+
+    /**
+     * What Android does as the app's process starts: it creates the manifest's content providers
+     * (the Facebook, Firebase and Picasso initialisers), and Retrofit finds itself on Android, so
+     * that replies are handed to the main thread. Frames don't move the clock by themselves, or an
+     * endless animation (a spinner, a blinking icon) would never let the looper go idle.
+     */
+    public static void boot() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority);
+        }
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppStart.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Lets the app run, starting each activity it asks for, until no new one is started. */
@@ -72,11 +100,14 @@ public class AppStart {
         }
     }
 
-    /** Runs the main looper, and time on it, while replies of the backend come in. */
+    /** Runs the main looper, and time on it, until it has had no real work for a while. */
     public static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 20000;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 700) {
+            long start = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() - start > 30) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -56,7 +56,7 @@ public class FullImageNewsBinding extends SmallImageNewsBaseBinding {
 			this.mDirtyFlags = 0L;
 		}
 		// Requires the include to be non-null. b() is called on it without a check.
-		this.smallImageLayout.executePendingBindings();
+		executeBindingsOn(this.smallImageLayout);
 	}
 
 	@Override

@@ -68,10 +68,10 @@ public class HomeBinding extends TabbedMainBinding {
 		}
 		// Own flags are cleared under the lock before the four includes' b() calls, which run
 		// unlocked.
-		this.drawerInclude.executePendingBindings();
-		this.progressInclude.executePendingBindings();
-		this.toolbarInclude.executePendingBindings();
-		this.navHeaderInclude.executePendingBindings();
+		executeBindingsOn(this.drawerInclude);
+		executeBindingsOn(this.progressInclude);
+		executeBindingsOn(this.toolbarInclude);
+		executeBindingsOn(this.navHeaderInclude);
 	}
 
 	@Override

@@ -107,11 +107,11 @@ public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
 		}
 		// All five includes are called without a null check, so each must be present in the
 		// inflated layout.
-		this.navHeaderLayout.executePendingBindings();
-		this.iplFooterLayout.executePendingBindings();
-		this.videoGalleryFooter.executePendingBindings();
-		this.liveTvLayout.executePendingBindings();
-		this.movieCategoryLayout.executePendingBindings();
+		executeBindingsOn(this.navHeaderLayout);
+		executeBindingsOn(this.iplFooterLayout);
+		executeBindingsOn(this.videoGalleryFooter);
+		executeBindingsOn(this.liveTvLayout);
+		executeBindingsOn(this.movieCategoryLayout);
 	}
 
 	@Override

@@ -133,7 +133,7 @@ public class NewsHomeBindingImpl extends AbstractFabBinding {
             // pass sets them again.
             this.dirtyFlags = 0;
         }
-        footerActions.executePendingBindings();
+        executeBindingsOn(footerActions);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class NewsIncludeBinding extends RelativeIncludeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class NewsListBinding extends ViewPagerBaseBinding {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
-		this.contentInclude.executePendingBindings();
+		executeBindingsOn(this.contentInclude);
 	}
 
 	@Override

@@ -90,7 +90,7 @@ public class RecyclerToolbarBinding extends AppBarRecyclerBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        noResultLayout.executePendingBindings();
+        executeBindingsOn(noResultLayout);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class RecyclerToolbarBindingImpl extends AbstractNewsListBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        newsItem.executePendingBindings();
+        executeBindingsOn(newsItem);
     }
 
     @Override

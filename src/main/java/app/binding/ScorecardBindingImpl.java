@@ -140,9 +140,9 @@ public class ScorecardBindingImpl extends ScorecardBinding {
             // a flag again.
             this.dirtyFlags = 0;
         }
-        batsmanListHeader.executePendingBindings();
-        bowlerListHeader.executePendingBindings();
-        fowListHeader.executePendingBindings();
+        executeBindingsOn(batsmanListHeader);
+        executeBindingsOn(bowlerListHeader);
+        executeBindingsOn(fowListHeader);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SmallImageNewsBinding extends AbstractSmallImageNewsBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.smallImageNews.executePendingBindings();
+        executeBindingsOn(this.smallImageNews);
     }
     // dirty flags
     public long dirtyFlags = 0xffffffffffffffffL;

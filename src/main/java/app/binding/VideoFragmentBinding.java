@@ -93,10 +93,10 @@ public class VideoFragmentBinding extends AbstractVideoLayoutBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.watermark.executePendingBindings();
-        this.newsContent.executePendingBindings();
-        this.iplFooter.executePendingBindings();
-        this.newsFooter.executePendingBindings();
+        executeBindingsOn(this.watermark);
+        executeBindingsOn(this.newsContent);
+        executeBindingsOn(this.iplFooter);
+        executeBindingsOn(this.newsFooter);
     }
     // dirty flags
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -80,7 +80,7 @@ public class WebViewBinding extends WebViewBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
