@@ -146,7 +146,8 @@ public class Backend {
             if (is(news, "language_id", language) && is(news, "category_id", r.getInt("cat_id"))
                     && is(news, "is_top_story", r.getInt("is_top_story")) && is(news, "state_id", r.getInt("state_id"))
                     && is(news, "city_id", r.getInt("city_id")) && is(news, "id", r.getInt("news_notify_id"))
-                    && str(news, "created").startsWith(date) && text.toLowerCase(Locale.ROOT).contains(topic)) {
+                    && str(news, "created").startsWith(date) && text.toLowerCase(Locale.ROOT).contains(topic)
+                    && near(news, r.get("latitude"), r.get("longitude"))) {
                 JsonObject category = byId("categories", str(news, "category_id"));
                 news.addProperty("category_name", category == null ? "" : name(category, num(news, "language_id")));
                 news.addProperty("category_thumb_image", category == null ? "" : str(category, "thumb_image"));
@@ -159,6 +160,22 @@ public class Backend {
                 "today_thought", ofTheDay("thoughts", language),
                 "today_joke", ofTheDay("jokes", language),
                 "news", page(found, Math.max(1, r.getInt("page")), NEWS_PER_PAGE));
+    }
+
+    /** The news's city lies within 50 km of the point; without a point every news matches. */
+    private boolean near(JsonObject news, String latitude, String longitude) {
+        if (latitude.isEmpty() || longitude.isEmpty()) {
+            return true;
+        }
+        JsonObject city = byId("cities", str(news, "city_id"));
+        if (city == null || !city.has("lat")) {
+            return false;
+        }
+        double lat1 = Math.toRadians(Double.parseDouble(latitude));
+        double lat2 = Math.toRadians(city.get("lat").getAsDouble());
+        double dLng = Math.toRadians(city.get("lng").getAsDouble() - Double.parseDouble(longitude));
+        double cos = Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return 6371 * Math.acos(Math.min(1, cos)) <= 50;
     }
 
     /** One item of the language, changing with the day of the year. */

@@ -35,7 +35,7 @@ public class LiveTvInitListener implements YouTubePlayer.OnInitializedListener {
                 "\\?vi?=([^&]*)",
                 "watch\\?.*v=([^&]*)",
                 "(?:embed|vi?)/([^/?]*)",
-                "^([A-Za-z0-9\\-]*)"
+                "^([A-Za-z0-9_\\-]*)"
         };
         String url = activity.videoUrl;
 

@@ -33,7 +33,7 @@ public class VideoGalleryAdapter extends GalleryBaseAdapter<VideoModel.Videos> {
 
     @Override
     public String getThumbUrl(int position, VideoModel.Videos item) {
-        return item.getThumb_image_1();
+        return activity.nullToEmpty(item.getThumb_image_1());
     }
 
     @Override

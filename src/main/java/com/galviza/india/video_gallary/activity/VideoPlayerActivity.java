@@ -99,7 +99,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
         String regexOne = "\\?vi?=([^&]*)";
         String regexTwo = "watch\\?.*v=([^&]*)";
         String regexThree = "(?:embed|vi?)/([^/?]*)";
-        String regexFour = "^([A-Za-z0-9\\-]*)";
+        String regexFour = "^([A-Za-z0-9_\\-]*)";
 
         String MusicExpression = "^(https?)?(://)?(www.)?(m.)?((youtube.com)|(youtu.be))/";
 
