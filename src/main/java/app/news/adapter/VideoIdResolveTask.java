@@ -27,7 +27,7 @@ public class VideoIdResolveTask extends AbstractYouTubePlayerListener {
         String[] pattern_array = {"\\?vi?=([^&]*)",
                 "watch\\?.*v=([^&]*)",
                 "(?:embed|vi?)/([^/?]*)",
-                "^([A-Za-z0-9\\-]*)"};
+                "^([A-Za-z0-9_\\-]*)"};
 
         String videoLink = ((NewsListAdapter)holder.outer())
                 .activity

@@ -754,7 +754,7 @@ public class NewsVerticalFragment extends Fragment {
                     showDailyCard(NewsVerticalFragment.this, getString(R.string.thought_of_day), thoughtDescription, thoughtThumbUrl);
                     break;
                 case R.id.menu_jokes:
-                    showDailyCard(NewsVerticalFragment.this, getString(R.string.joke_of_day), "", jokeThumbUrl);
+                    showDailyCard(NewsVerticalFragment.this, getString(R.string.joke_of_day), jokeDescription, jokeThumbUrl);
                     break;
                 default:
                     return;

@@ -109,10 +109,12 @@ public class StateCityNews extends AppCompatActivity {
             }
         });
 
-        // This branch sets no adapter. afterTextChanged calls stateAdapter.filterStates, so
-        // stateAdapter must be assigned before the user types.
+        // An empty adapter stands until StateLoadCallback sets the full one, so typing before the
+        // list arrives finds an adapter to filter.
         if (searchTitle.equalsIgnoreCase("state")) {
             states = new ArrayList<>();
+            stateAdapter = new StateAdapter(this, R.layout.local_city_item, states);
+            resultList.setAdapter(stateAdapter);
             try {
                 SharedPreferences reading = PreferenceManager.getDefaultSharedPreferences(this);
                 // The value stored under "key_language" (2 if absent) is sent as the id for

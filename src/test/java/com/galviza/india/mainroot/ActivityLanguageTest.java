@@ -1,0 +1,61 @@
+package com.galviza.india.mainroot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.galviza.india.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import host.AppStart;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityLanguageTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void boot() throws Exception {
+        System.clearProperty("api.base.url");
+        backend = AppStart.useBackend();
+        AppStart.boot();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private Activity launch() {
+        return AppStart.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @Test
+    public void chosenLanguageIsSentThenTheFeedOpensAndTheChoiceIsRemembered() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("isUserLoggedIn", true).putString("user_id", "2").commit();
+        Activity screen = launch();
+        assertEquals(ActivityLanguage.class, screen.getClass());
+
+        screen.findViewById(R.id.engRadio).performClick();
+        screen.findViewById(R.id.nextButton).performClick();
+        screen = AppStart.follow(screen);
+        assertEquals(MainActivity.class, screen.getClass());
+        assertEquals(1, prefs.getInt("key_language", 0));
+        String texts = AppStart.describe(screen);
+        assertTrue(texts, texts.contains("Delhi Metro opens new line to the airport"));
+
+        assertEquals(MainActivity.class, launch().getClass());
+    }
+}
