@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
 import backend.BackendServer;
 import com.galviza.india.mainroot.SplashActivity;
 
@@ -123,6 +124,15 @@ public class AppStart {
                 return;
             }
         }
+    }
+
+    /** A field of the backend stand-in's state (its data, users), for a test to read or change. */
+    public static Object backendState(BackendServer server, String field) throws Exception {
+        Field backend = BackendServer.class.getDeclaredField("backend");
+        backend.setAccessible(true);
+        Field state = Backend.class.getDeclaredField(field);
+        state.setAccessible(true);
+        return state.get(backend.get(server));
     }
 
     /** The activity's name, then each visible text of its window and of a dialog on top. */

@@ -17,7 +17,7 @@ public class ItemViewListener implements View.OnClickListener {
     public void onClick(View v) {
         BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         // This passes the clicked view itself, unlike ItemMenuClickListener, which always passes
-        // the menu layout.
+        // the watermark layout.
         if (l!=null) {
             l.toggleBookmark(position, v);
         }

@@ -16,8 +16,8 @@ public class NotificationSwitchListener implements CompoundButton.OnCheckedChang
         // Switch on gives 1, off gives 0, the same encoding the fragment reads back.
         fragment.notificationState = state ? 1 : 0;
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(fragment.sessionPrefs.context).edit();
-        // The value is stored only on the device; no request is sent when the switch changes.
         editor.putInt("key_is_allow_notification", fragment.notificationState);
         editor.apply();
+        NewsCategoryFragment.refresh(fragment);
     }
 }

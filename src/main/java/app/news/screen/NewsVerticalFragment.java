@@ -151,7 +151,7 @@ public class NewsVerticalFragment extends Fragment {
      * Set whenever a fetch returns no items, on any page.
      */
     public boolean hasNoResults = false;
-    public String jokeDescription;
+    public String jokeDescription = "";
     public String thoughtDescription = "";
     public String thoughtThumbUrl = "";
     public String jokeThumbUrl = "";

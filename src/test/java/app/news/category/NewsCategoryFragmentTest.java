@@ -20,6 +20,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -136,9 +140,13 @@ public class NewsCategoryFragmentTest {
     }
 
     @Test
-    public void notificationSwitchIsSaved() {
+    @SuppressWarnings("unchecked")
+    public void notificationSwitchIsSavedAndSent() throws Exception {
         main.findViewById(R.id.notificationSwitch).performClick();
         assertEquals(0, prefs.getInt("key_is_allow_notification", 1));
+        AppStart.settle();
+        JsonObject user = ((List<JsonObject>) AppStart.backendState(backend, "users")).get(0);
+        assertEquals("0", String.valueOf(user.get("send_notification")));
     }
 
     @Test

@@ -221,6 +221,10 @@ public class NewsVerticalFragmentTest {
         assertEquals(1, bookmarks.newsList.size());
         assertEquals("102", bookmarks.newsList.get(0).getId());
         assertTrue(AppStart.describe(main).contains("India beat Australia in the T20 series opener"));
+        // No feed was fetched here: the joke card opens empty.
+        bookmarks.binding.fabFirst.performClick();
+        AppStart.settle();
+        assertEquals("Joke of the Day", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTv)).getText().toString());
     }
 
     @Test

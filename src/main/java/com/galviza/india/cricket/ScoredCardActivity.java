@@ -240,7 +240,7 @@ public class ScoredCardActivity extends AppCompatActivity {
 
     /**
      * Fills the header, the team rows and the innings tabs from activity.scoreModel, then shows
-     * innings 1.
+     * the innings of the selected tab.
      */
     public static void bindScore(ScoredCardActivity activity) {
         String matchTitle = activity.scoreModel.getData().getScore().getTitle();
@@ -325,8 +325,8 @@ public class ScoredCardActivity extends AppCompatActivity {
                 innings2Short = inningsList.get(i).getShort_name();
             }
         }
-        activity.addInningsTab(innings1Short);
-        activity.addInningsTab(innings2Short);
+        activity.addInningsTab(0, innings1Short);
+        activity.addInningsTab(1, innings2Short);
 
 
         // Shows the innings of the selected tab, so a refresh keeps the one on show.
@@ -334,14 +334,17 @@ public class ScoredCardActivity extends AppCompatActivity {
         activity.binding.matchTitle.requestFocus();
     }
 
-    public final void addInningsTab(String inningsTitle) {
+    public final void addInningsTab(int position, String inningsTitle) {
         View customView = LayoutInflater.from(context).inflate(R.layout.custom_cricket_inning_tab, null);
         TabItemBinding tabItemBinding = DataBindingUtil.bind(customView);
         tabItemBinding.tabTv.setText(inningsTitle);
-        // bindScore runs on every successful refresh. Once two tabs exist, the freshly inflated
-        // view is discarded, so the tab titles keep their first values.
-        if (binding.tabsLayout.getTabCount() < 2) {
+        // bindScore runs on every successful refresh; a tab that already exists takes the new
+        // title on the view it shows.
+        if (binding.tabsLayout.getTabCount() <= position) {
             binding.tabsLayout.addTab(binding.tabsLayout.newTab().setCustomView(customView));
+        } else {
+            TabItemBinding shownTab = DataBindingUtil.getBinding(binding.tabsLayout.getTabAt(position).getCustomView());
+            shownTab.tabTv.setText(inningsTitle);
         }
 
     }
@@ -357,25 +360,24 @@ public class ScoredCardActivity extends AppCompatActivity {
     public final void showInnings(String innings_no) {
         List<CricketScoreModel.Innings> inningsList = new ArrayList<>(scoreModel.getData().getScore().getInnings());
 
-        // The headers are only hidden here; nothing in this method shows them again.
-        if (inningsList.size() == 0) {
-            binding.batsmanListHeader.rootLayout.setVisibility(View.GONE);
-            binding.bowlerListHeader.rootLayout.setVisibility(View.GONE);
-            binding.fowListHeader.rootLayout.setVisibility(View.GONE);
-
-        }
+        // The headers show once the reply holds innings. The rows are cleared first, so a tab
+        // whose innings the reply doesn't hold shows none.
+        int headerVisibility = inningsList.size() == 0 ? View.GONE : View.VISIBLE;
+        binding.batsmanListHeader.rootLayout.setVisibility(headerVisibility);
+        binding.bowlerListHeader.rootLayout.setVisibility(headerVisibility);
+        binding.fowListHeader.rootLayout.setVisibility(headerVisibility);
+        binding.battingList.setAdapter(null);
+        binding.bowlingList.setAdapter(null);
+        binding.fowList.setAdapter(null);
         for (int i = 0; i < inningsList.size(); i++) {
             if (inningsList.get(i).getNumber().equalsIgnoreCase(innings_no)) {
 
                 batsmen = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getBatsmen());
-                // An empty list clears the rows, so none of an earlier innings stay visible.
                 if (batsmen.size() > 0) {
                     batsmenAdapter = new BatsmanAdapter(context, batsmen);
                     binding.battingList.setAdapter(batsmenAdapter);
                     batsmenAdapter.notifyDataSetChanged();
                     fixListViewHeight(binding.battingList);
-                } else {
-                    binding.battingList.setAdapter(null);
                 }
                 bowlers = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getBowlers());
                 if (bowlers.size() > 0) {
@@ -383,8 +385,6 @@ public class ScoredCardActivity extends AppCompatActivity {
                     binding.bowlingList.setAdapter(bowlersAdapter);
                     bowlersAdapter.notifyDataSetChanged();
                     fixListViewHeight(binding.bowlingList);
-                } else {
-                    binding.bowlingList.setAdapter(null);
                 }
                 fows = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getFows());
                  if (fows.size() > 0) {
@@ -392,8 +392,6 @@ public class ScoredCardActivity extends AppCompatActivity {
                      binding.fowList.setAdapter(fowsAdapter);
                      fowsAdapter.notifyDataSetChanged();
                      fixListViewHeight(binding.fowList);
-                 } else {
-                     binding.fowList.setAdapter(null);
                  }
             }
         }

@@ -98,7 +98,7 @@ public class ActivityLanguage extends AppCompatActivity {
                     // The flag is written before the topic subscriptions are refreshed and
                     // MainActivity starts.
                     sessionManager.updateTopicSubscriptions();
-                    startActivity(new Intent(ActivityLanguage.this, MainActivity.class));
+                    startActivity(new Intent(ActivityLanguage.this, MainActivity.class).putExtras(getIntent()));
                     finish();
                 }
             } catch (Exception e) {

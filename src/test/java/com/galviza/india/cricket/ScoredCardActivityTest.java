@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import backend.BackendServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.galviza.india.cricket.model.CricketScoreModel;
 import com.galviza.india.mainroot.SplashActivity;
 import host.AppStart;
@@ -116,5 +118,30 @@ public class ScoredCardActivityTest {
         assertEquals(View.GONE, card.binding.team1Score.getVisibility());
         assertEquals(View.GONE, card.binding.team2Over.getVisibility());
         assertEquals(View.GONE, card.binding.batsmanListHeader.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void aRefreshBringsTheHeadersTabTitlesAndRowsOfTheInningsPlayedSoFar() throws Exception {
+        JsonObject data = (JsonObject) AppStart.backendState(backend, "data");
+        JsonArray innings = data.getAsJsonArray("matches").get(0).getAsJsonObject().getAsJsonArray("innings");
+        JsonArray both = innings.deepCopy();
+        innings.remove(1);
+        innings.remove(0);
+        ScoredCardActivity card = tapFirstMatch(0);
+        assertEquals(View.GONE, card.binding.batsmanListHeader.rootLayout.getVisibility());
+
+        innings.add(both.get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        AppStart.settle();
+        assertEquals(View.VISIBLE, card.binding.batsmanListHeader.rootLayout.getVisibility());
+        String texts = showInningsTab(card, 1);
+        assertTrue(texts, texts.contains("  SRH Inn.\n  Innings 2\n"));
+        assertFalse(texts, texts.contains("Wriddhiman Saha"));
+
+        innings.add(both.get(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        AppStart.settle();
+        texts = AppStart.describe(card);
+        assertTrue(texts, texts.contains("  SRH Inn.\n  RCB Inn.\n") && texts.contains("Shimron Hetmyer"));
     }
 }

@@ -1,9 +1,11 @@
 package com.galviza.india.mainroot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -57,5 +59,19 @@ public class ActivityLanguageTest {
         assertTrue(texts, texts.contains("Delhi Metro opens new line to the airport"));
 
         assertEquals(MainActivity.class, launch().getClass());
+    }
+
+    @Test
+    public void aNotificationTappedBeforeALanguageIsChosenOpensItsNewsAfterTheChoice() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("isUserLoggedIn", true).putString("user_id", "2").commit();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("news_id", "103").putExtra("notification_news_id", "103");
+        Activity screen = AppStart.follow(Robolectric.buildActivity(SplashActivity.class, tap).setup().get());
+        screen.findViewById(R.id.engRadio).performClick();
+        screen.findViewById(R.id.nextButton).performClick();
+        String texts = AppStart.describe(AppStart.follow(screen));
+        assertTrue(texts, texts.contains("Sensex closes at a record high in Mumbai"));
+        assertFalse(texts, texts.contains("Delhi Metro opens new line to the airport"));
     }
 }
