@@ -20,7 +20,7 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper {
 		if (cursor != null) {
 			cursor.moveToFirst();
 		}
-		db.close();
+		// The database stays open under the returned cursor; the caller closes both.
 		return cursor;
 	}
 

@@ -51,6 +51,9 @@ public class BlurTransformation implements Transformation {
 
         // Copy the output to the blurred bitmap
         output.copyTo(blurredBitmap);
+        input.destroy();
+        output.destroy();
+        scriptIntrinsicBlur.destroy();
 
         // Picasso requires the source to be recycled when a transformation returns a different
         // bitmap.

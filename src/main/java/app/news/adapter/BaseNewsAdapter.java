@@ -237,19 +237,19 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     public final void setBookmarkIcon(String url, TextView textView) {
         // A new helper is opened on each call. A non-zero row count for url shows the filled icon.
         // On any exception the icon is left as it was.
+        NewsDatabaseHelper dbHelper = new NewsDatabaseHelper(context);
         try {
-            NewsDatabaseHelper dbHelper = new NewsDatabaseHelper(context);
             Cursor query = dbHelper.queryFavorite(url);
             if (query.getCount() != 0) {
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark_fill, 0, 0, 0);
             } else {
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bookmark_border, 0, 0, 0);
             }
-
-            dbHelper.close();
+            query.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        dbHelper.close();
     }
 
     /**

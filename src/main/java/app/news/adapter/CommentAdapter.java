@@ -83,6 +83,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
                 request.centerInside();
                 request.noFade();
                 request.into(holder1.image, null);
+            } else {
+                Picasso.get().cancelRequest(holder1.image);
+                holder1.image.setImageResource(R.drawable.dummy_pic);
             }
 
             // The listener is rebuilt on every bind because each row shows a different comment,

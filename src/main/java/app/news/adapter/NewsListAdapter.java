@@ -45,8 +45,8 @@ public class NewsListAdapter extends BaseAdapter {
         this.context = context;
         this.news = news;
         // The first item is removed from the caller's own list, not from a copy; an empty list
-        // makes remove(0) throw.
-        this.news.remove(0);
+        // stays empty.
+        if (!this.news.isEmpty()) this.news.remove(0);
         notifyDataSetChanged();
     }
 

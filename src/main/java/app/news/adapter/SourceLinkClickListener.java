@@ -1,5 +1,6 @@
 package app.news.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,13 +18,17 @@ public class SourceLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Null or empty URLs do nothing; any other string goes to a VIEW intent with no further
-        // check.
+        // Null or empty URLs do nothing; any other string goes to a VIEW intent, and a link that
+        // no installed app opens does nothing.
         if (url != null) {
             if (!url.isEmpty()) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                owner.outer().context.startActivity(intent);
+                try {
+                    owner.outer().context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

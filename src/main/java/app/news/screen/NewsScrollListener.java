@@ -42,6 +42,8 @@ public class NewsScrollListener extends RecyclerView.OnScrollListener {
         host.stopSpeech();
         int itemPosition = layoutManager.findFirstVisibleItemPosition();
         Log.e("itemPosition", itemPosition + " ");
+        // No visible item (an empty list) leaves the current position as it was.
+        if (itemPosition == RecyclerView.NO_POSITION) return;
         // This is overwritten on every scroll, so it tracks the first reported item rather than
         // only clicked items.
         host.lastClickedPosition = itemPosition;

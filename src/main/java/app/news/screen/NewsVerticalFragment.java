@@ -334,6 +334,7 @@ public class NewsVerticalFragment extends Fragment {
                         Toast.makeText(context, "Removed from bookmarks", Toast.LENGTH_SHORT).show();
 
                     }
+                    cursor_favdata.close();
                     dbHelper.close();
                     // Redraws every card so all of them reflect the new bookmark state.
                     newsAdapter.notifyDataSetChanged();
@@ -561,6 +562,7 @@ public class NewsVerticalFragment extends Fragment {
 
                 }
             }
+            cursor_favdata.close();
             dbHelper.close();
         } else {
             //fetch news
@@ -1020,9 +1022,10 @@ public class NewsVerticalFragment extends Fragment {
 
     // Snippet to setup Android TTS
     public final void initTts() {
-        // Makes a new engine for the named engine package on every call. Setup continues in
-        // ttsInitListener.
+        // Makes a new engine for the named engine package on every call, after shutting down the
+        // one before. Setup continues in ttsInitListener.
         try {
+            if (textToSpeech != null) textToSpeech.shutdown();
             textToSpeech = new TextToSpeech(getActivity(), ttsInitListener, "com.google.android.tts");
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ public class ScrollRunnable implements Runnable {
     public void run() {
         if (listener.fragment.getActivity() != null && listener.newsType != null) {
             int newPosition =  listener.fragment.lastClickedPosition + 1;
-            if(newPosition <= listener.fragment.newsAdapter.getItemCount()){
+            if(newPosition < listener.fragment.newsAdapter.getItemCount()){
                 listener.fragment.binding.itemList.scrollToPosition(newPosition);
             }
         }

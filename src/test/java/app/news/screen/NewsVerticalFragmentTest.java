@@ -118,6 +118,10 @@ public class NewsVerticalFragmentTest {
         BaseNewsAdapter.AdHolder ad = show(feed, 3);
         ad.binding.imageView.performClick();
         assertEquals(Uri.parse("https://www.shop.example/monsoon-sale"), shadowOf(app).getNextStartedActivity().getData());
+        // Where no installed app opens the link, the tap does nothing.
+        shadowOf(app).checkActivities(true);
+        ad.binding.imageView.performClick();
+        assertFalse(main.isFinishing());
 
         show(feed, 4);
         assertShows(main, "Trailer: the monsoon film festival line-up", "Entertainment", "13 Jun, 2024", "YouTube M7lc1UVf-VE");
@@ -179,6 +183,9 @@ public class NewsVerticalFragmentTest {
         assertTrue(feed.newsList.isEmpty());
         assertEquals(View.VISIBLE, feed.binding.footerActions.rootLayout.getVisibility());
         assertEquals("No Result Found", feed.binding.footerActions.messageText.getText().toString());
+        // A scroll callback on the empty list finds no visible card and leaves the feed as it is.
+        new NewsScrollListener(feed, (LinearLayoutManager) feed.binding.itemList.getLayoutManager()).onScrolled(feed.binding.itemList, 0, 0);
+        assertTrue(feed.newsList.isEmpty());
     }
 
     @Test

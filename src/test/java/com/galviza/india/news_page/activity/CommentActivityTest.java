@@ -3,10 +3,12 @@ package com.galviza.india.news_page.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -107,5 +109,17 @@ public class CommentActivityTest {
         assertTrue(dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.imageViewDialog).isShown());
         assertFalse(comments.isFinishing());
+    }
+
+    @Test
+    public void aRowWithoutPictureShowsTheDefaultOne() {
+        AppStart.settle();
+        // Rahul's row is bound again, in the same view, to a comment without a picture.
+        comments.commentRecycler.setItemAnimator(null);
+        comments.comments.get(0).setProfile_image("");
+        comments.adapter.notifyItemChanged(0);
+        AppStart.settle();
+        ImageView picture = comments.commentRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView);
+        assertEquals(R.drawable.dummy_pic, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }

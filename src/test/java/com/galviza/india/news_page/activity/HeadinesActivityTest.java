@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
 
@@ -71,5 +72,12 @@ public class HeadinesActivityTest {
         AppStart.settle();
         String read = shadowOf(feed.textToSpeech).getSpokenTextList().get(0);
         assertTrue(read, read.contains("G20 ministers meet on climate finance"));
+    }
+
+    @Test
+    public void anEmptyHeadlineListOpensEmpty() {
+        HeadinesActivity headlines = Robolectric.buildActivity(HeadinesActivity.class, new Intent(RuntimeEnvironment.getApplication(), HeadinesActivity.class)
+                .putExtra("headlines", "[]")).setup().get();
+        assertEquals(0, ((ListView) headlines.findViewById(R.id.listView)).getCount());
     }
 }
