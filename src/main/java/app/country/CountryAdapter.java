@@ -35,7 +35,7 @@ public class CountryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return 0;
+        return position;
     }
 
     @Override
@@ -68,8 +68,8 @@ public class CountryAdapter extends BaseAdapter {
         }
 
         String title = countries.get(position).getCountryname();
-        // A null or empty name leaves whatever text the row view already shows.
-        if (title != null && !title.isEmpty()) ibh.countryText.setText(title);
+        // A null or empty name shows as an empty row, not the recycled row's old name.
+        ibh.countryText.setText(title != null && !title.isEmpty() ? title : "");
 
         return convertView;
     }

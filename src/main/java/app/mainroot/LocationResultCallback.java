@@ -74,9 +74,10 @@ public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuf
                 // Only the first place is used.
                 break;
             }
-            likelyPlaces.release();
         }catch (Exception e){
             e.printStackTrace();
+        } finally {
+            likelyPlaces.release();
         }
     }
 }

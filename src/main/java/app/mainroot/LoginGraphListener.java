@@ -32,10 +32,10 @@ public class LoginGraphListener implements GraphRequest.GraphJSONObjectCallback 
 
             Log.e("LoginResponse", response.toString());
 
-            // getString() throws if a key is missing, for example when email isn't granted. In
-            // that case no login request is sent.
+            // getString() throws if a key is missing. Email is there only when it is granted, so
+            // without it the login is sent with an empty email.
             parent.activity.googleId = object.getString("id");
-            parent.activity.email = object.getString("email");
+            parent.activity.email = object.optString("email");
             parent.activity.firstName = object.getString("first_name");
             parent.activity.lastName = object.getString("last_name");
             parent.activity.loginProvider = object.getString("name");

@@ -162,7 +162,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 Gson gson = new Gson();
                 UserModel userModel =  gson.fromJson(apiResponse, UserModel.class);
                 // This runs before the isEmpty check. For an empty body Gson returns null, this
-                // line throws, and the catch skips the login.
+                // line throws, and the catch skips the login with a message.
                 String userId   =userModel.getResponse().getUser_info().getId();
                 Log.e("user_id",userId+" ");
                 Log.e("userModel",userModel.toString()+" ");
@@ -188,6 +188,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(LoginActivity.this, R.string.error_message, Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -213,8 +214,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 googleId=account.getId();
                 String name =account.getDisplayName();
                 email= account.getEmail();
-                // Concatenating turns a null photo URI into the text "null".
-                photoUrl=account.getPhotoUrl()+"";
+                // An account without a photo sends "".
+                photoUrl=account.getPhotoUrl()!=null?account.getPhotoUrl()+"":"";
                 // A null name, or the literal text "null" in any case, becomes "".
                 firstName =account.getGivenName()!=null && !account.getGivenName().equalsIgnoreCase("null")?account.getGivenName():"";
                 lastName=account.getFamilyName()!=null&&!account.getFamilyName().equalsIgnoreCase("null")?account.getFamilyName():"";

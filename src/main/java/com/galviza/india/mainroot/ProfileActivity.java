@@ -277,9 +277,10 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         CursorLoader loader = new CursorLoader(this, contentUri, proj, null, null, null);
         // loadInBackground runs the query synchronously on the calling thread, here the UI thread.
         Cursor cursor = loader.loadInBackground();
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        // A provider without the data column gives no path, and null is returned.
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
-        String result = cursor.getString(column_index);
+        String result = column_index < 0 ? null : cursor.getString(column_index);
         cursor.close();
         return result;
     }
@@ -522,8 +523,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     }
     public final void setProfileImage(Uri uri) {
         // The same media-store path is used as the social image value, as the bitmap shown on
-        // screen, and as the file uploaded on save.
-        socialImage = getRealPathFromUri(uri);
+        // screen, and as the file uploaded on save. An image with no path is refused.
+        String path = getRealPathFromUri(uri);
+        if (path == null) {
+            Toast.makeText(this, "This image can't be used", Toast.LENGTH_LONG).show();
+            return;
+        }
+        socialImage = path;
         final File file = new File(getRealPathFromUri(uri));
         Bitmap myBitmap = BitmapFactory.decodeFile(socialImage);
         picImage.setImageBitmap(myBitmap);

@@ -90,8 +90,8 @@ public class LoginActivityTest {
         assertEquals(account.getEmail(), signedIn().getEmail());
     }
 
-    @Test
-    public void facebookSignIn() throws Exception {
+    /** Signs in through Facebook, with `me` as the Graph request's answer; returns the stored user. */
+    private UserModel.User_info facebook(JSONObject me) {
         Executor executor = FacebookSdk.getExecutor();
         FacebookSdk.setExecutor(task -> { });  // the Graph request can't reach Facebook here: its answer is given below
         login.findViewById(R.id.facebookButton).performClick();
@@ -100,14 +100,26 @@ public class LoginActivityTest {
                 Collections.singleton("email"), null, null, null, null, null, null);
         LoginActivity.FacebookLoginCallback callback = new LoginActivity.FacebookLoginCallback(login);
         callback.onSuccess(new LoginResult(token, token.getPermissions(), Collections.<String>emptySet()));
-        JSONObject me = new JSONObject().put("id", "fb-7001").put("name", "Kiran Rao").put("email", "kiran.rao@mail.example")
-                .put("first_name", "Kiran").put("last_name", "Rao");
         new LoginGraphListener(callback).onCompleted(me, new GraphResponse(null, null, me.toString(), me));
         FacebookSdk.setExecutor(executor);
-        UserModel.User_info user = signedIn();
+        return signedIn();
+    }
+
+    @Test
+    public void facebookSignIn() throws Exception {
+        UserModel.User_info user = facebook(new JSONObject().put("id", "fb-7001").put("name", "Kiran Rao")
+                .put("email", "kiran.rao@mail.example").put("first_name", "Kiran").put("last_name", "Rao"));
         assertEquals("kiran.rao@mail.example", user.getEmail());
         assertEquals("Kiran", user.getFirst_name());
         assertEquals("https://graph.facebook.com/fb-7001/picture?width=100&height=100", user.getProfile_image());
+    }
+
+    @Test
+    public void facebookSignInWithTheEmailDeclinedGoesOnWithoutEmail() throws Exception {
+        UserModel.User_info user = facebook(new JSONObject().put("id", "fb-7002").put("name", "Meena Iyer")
+                .put("first_name", "Meena").put("last_name", "Iyer"));
+        assertEquals("Meena", user.getFirst_name());
+        assertEquals("", user.getEmail());
     }
 
     @Test

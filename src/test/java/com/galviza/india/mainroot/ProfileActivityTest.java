@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.galviza.india.R;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Calendar;
 
 import app.news.category.NewsCategoryFragment;
@@ -98,6 +101,14 @@ public class ProfileActivityTest {
         return (ProfileActivity) AppStart.follow(main);
     }
 
+    /** Picks the picture through the upload chooser's gallery item. */
+    private void pick(ProfileActivity profile, Uri picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(profile.permissions);
+        profile.uploadImageLayout.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(profile).receiveResult(started(profile), Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
     private UserModel.User_info stored() {
         return new Gson().fromJson(prefs.getString("PROFILE", ""), UserModel.class).getResponse().getUser_info();
     }
@@ -117,19 +128,27 @@ public class ProfileActivityTest {
         form.getChildAt(1).performClick();
         shadowOf(profile).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(profile.permissions);
-        profile.uploadImageLayout.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent gallery = started(profile);
-        Uri picked = Uri.parse(MediaStore.Images.Media.insertImage(profile.getContentResolver(),
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), "beach", null));
-        shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        pick(profile, Uri.parse(MediaStore.Images.Media.insertImage(profile.getContentResolver(),
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), "beach", null)));
 
         profile.saveButton.performClick();
         assertEquals(MainActivity.class, AppStart.follow(profile).getClass());
         assertEquals("7 Marine Drive, Mumbai", stored().getAddress());
         assertTrue(stored().getProfile_image(), stored().getProfile_image().startsWith(backend.url() + "uploads/profile-2-"));
         assertEquals("1", prefs.getString("PROFILE_COMPLETED", ""));
+    }
+
+    @Test
+    public void aGalleryPickWithNoFilePathIsRefusedAndTheSaveGoesOn() {
+        ProfileActivity profile = open();
+        // A FileProvider answers with a name and a size, but no file path.
+        pick(profile, FileProvider.getUriForFile(profile, "com.galviza.india.provider",
+                new File(profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "beach.jpg")));
+        assertEquals("This image can't be used", ShadowToast.getTextOfLatestToast());
+        assertNull(profile.imageFile);
+        profile.saveButton.performClick();
+        AppStart.settle();
+        assertTrue(profile.isFinishing());
     }
 
     @Test

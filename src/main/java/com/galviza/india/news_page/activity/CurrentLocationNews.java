@@ -94,10 +94,11 @@ public class CurrentLocationNews extends AppCompatActivity implements GoogleApiC
                             String city =  addresses.get(0).getSubLocality();
 
                         }
-                        // The buffer holds native data and must be released once read.
-                        placeLikelihoods.release();
                     }catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        // The buffer holds native data and must be released once read.
+                        placeLikelihoods.release();
                     }
 
                 }
