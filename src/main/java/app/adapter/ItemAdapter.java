@@ -99,8 +99,9 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                 public void onClick(View view) {
                     if (listener != null) {
                         // During a pending layout update this can be RecyclerView.NO_POSITION
-                        // (-1).
+                        // (-1); such a tap opens nothing.
                         int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
 
                         // Open the selected channel in the player
                         ChannelClickListener clickListener = (ChannelClickListener) listener;

@@ -56,8 +56,9 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         NewsModel.Categories category = categories.get(position);
 
         String title = category.getCategory_name();
-        // A null or empty name leaves the title as it was.
+        // A null or empty name clears the title, so a recycled row does not keep another's.
         if (title != null && !title.isEmpty()) h.titleView.setText(category.getCategory_name());
+        else h.titleView.setText("");
 
         String icon = category.getThumb_image();
         // Without an icon URL the row shows newspaper_template directly. With one, the same
@@ -116,6 +117,7 @@ public class NavigationAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             if (listener != null) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // The category is read from the fragment's list by position, so that list must
                 // match this adapter's order.
                 CategoryCallbacks callbacks = (CategoryCallbacks) listener;

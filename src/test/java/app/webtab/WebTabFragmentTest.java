@@ -77,6 +77,10 @@ public class WebTabFragmentTest {
         assertEquals(story, web.binding.webView.getUrl());
         assertFalse(back.onKey(web.binding.webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
 
+        // A WhatsApp link where no app takes it: the tab stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web.binding.webView, "whatsapp://send?text=x"));
+
         web.binding.backArrow.performClick();
         assertEquals(1, main.binding.viewPager.getCurrentItem());
     }

@@ -99,6 +99,7 @@ public abstract class GalleryBaseAdapter<T> extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     if (listener != null) {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         VideoGalleryListener vgl = (VideoGalleryListener) listener;
                         // Opens the player with the clicked position and the whole list as JSON
                         VideoGalleryActivity galleryActivity = vgl.activity;

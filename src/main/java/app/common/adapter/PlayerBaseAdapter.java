@@ -91,6 +91,7 @@ public abstract class PlayerBaseAdapter<T> extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     if (listener != null) {
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         VideoPlayerListener vpl = (VideoPlayerListener) listener;
                         // Switches the player to the clicked video
                         VideoPlayerActivity playerActivity = vpl.activity;

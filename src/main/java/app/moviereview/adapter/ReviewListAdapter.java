@@ -72,8 +72,8 @@ public abstract class ReviewListAdapter<T> extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    // Any exception while binding is printed and swallowed. This includes a bad rating, so that
-    // row is left without new text or image.
+    // Any exception while binding is printed and swallowed, so that row is left without new text
+    // or image.
     try {
       final T item = this.items.get(position);
 
@@ -136,6 +136,7 @@ public abstract class ReviewListAdapter<T> extends RecyclerView.Adapter {
             // The position indexes activity.movies, not this adapter's items, so both lists must
             // keep the same order. getAdapterPosition returns -1 while the row has no position.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // Any other listener type throws ClassCastException here.
             MovieReviewCallbacks callbacks = (MovieReviewCallbacks) clickListener;
             String url = callbacks.activity.movies.get(position).getNews_link_url();

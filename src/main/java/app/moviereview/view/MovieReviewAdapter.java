@@ -34,9 +34,13 @@ public class MovieReviewAdapter extends ReviewListAdapter<MovieReviewModel.Movie
 
   @Override
   public String getRating2(int position, MovieReviewModel.Movies item) {
-    // The rating is parsed and printed again as a double, so "4" becomes "4.0". parseDouble throws
-    // on an empty or non-numeric value.
-    return String.valueOf(Double.parseDouble(activity.nullToEmpty(item.getRating())));
+    // The rating is parsed and printed again as a double, so "4" becomes "4.0". An empty or
+    // non-numeric value is shown as given, so the rest of the row still binds.
+    try {
+      return String.valueOf(Double.parseDouble(activity.nullToEmpty(item.getRating())));
+    } catch (NumberFormatException e) {
+      return activity.nullToEmpty(item.getRating());
+    }
   }
 
   @Override

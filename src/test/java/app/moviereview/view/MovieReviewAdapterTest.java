@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +45,9 @@ public class MovieReviewAdapterTest {
     }
 
     @Test
-    public void theRatingIsShownOutOfFive() {
+    public void theRatingIsShownOutOfFiveAndAnEmptyOneLeavesTheRowItsTitle() throws Exception {
+        JsonObject data = (JsonObject) AppStart.backendState(backend, "data");
+        data.getAsJsonArray("movies").get(2).getAsJsonObject().addProperty("rating", "");
         MovieReviewActivity screen = (MovieReviewActivity) AppStart.follow(Robolectric.buildActivity(MovieReviewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MovieReviewActivity.class)).setup().get());
         // The data's ratings "4" and "3.5".
@@ -51,5 +55,7 @@ public class MovieReviewAdapterTest {
         MovieItemBinding half = DataBindingUtil.getBinding(screen.binding.newsList.getChildAt(1));
         assertEquals("4.0/5", whole.movieRating.getText().toString());
         assertEquals("3.5/5", half.movieRating.getText().toString());
+        MovieItemBinding none = DataBindingUtil.getBinding(screen.binding.newsList.getChildAt(2));
+        assertEquals("Second Innings", none.movieTitle.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil;
 import common.ui.ViewUtils;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,8 +70,13 @@ public class WebViewActivity extends AppCompatActivity {
                                                     String url) {
                 boolean result = false;
                 if (url != null && url.startsWith("whatsapp://")) {
-                    view.getContext().startActivity(
-                            new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        view.getContext().startActivity(
+                                new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // No app on the device takes the link, so the page stays as it is.
+                        e.printStackTrace();
+                    }
                     result = true;
                 } else {
                     view.loadUrl(url);

@@ -105,8 +105,8 @@ public class CommentActivity extends AppCompatActivity implements View.OnClickLi
         switch (v.getId()){
             case R.id.sendButton:
                 commentText = commentEdit.getText().toString();
-                // The empty check is not trimmed, so a comment of only spaces passes.
-                if(commentText.isEmpty())
+                // The empty check is trimmed, so a comment of only spaces is refused too.
+                if(commentText.trim().isEmpty())
                     Toast.makeText(this, "Please write something before posting your comment", Toast.LENGTH_SHORT).show();
                 else if(commentText.contains("http")||commentText.contains("www")||commentText.contains("@"))
                     Toast.makeText(this, "This kind of comment are not allowed", Toast.LENGTH_SHORT).show();

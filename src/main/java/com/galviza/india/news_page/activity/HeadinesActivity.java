@@ -88,7 +88,7 @@ public class HeadinesActivity extends AppCompatActivity {
                     tts.setPitch(1f);
                     tts.setSpeechRate(1f);
                     // A missing or unsupported language only shows a toast. Execution still
-                    // reaches the onResume call below either way.
+                    // reaches the speakHeadlines call below either way.
                     int result = tts.setLanguage(new Locale("hi"));
 
                     if (result == TextToSpeech.LANG_MISSING_DATA
@@ -98,7 +98,7 @@ public class HeadinesActivity extends AppCompatActivity {
 
                     }
                     // the engine is ready now, so start reading the headlines
-                    onResume();
+                    speakHeadlines();
                 } else {
                     Log.e("TTS", "Initilization Failed!");
                 }
@@ -201,8 +201,8 @@ public class HeadinesActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-// Runs on every return to the foreground. onInit also calls it, because the lifecycle call can
-// come before the engine has finished initialising.
+// Runs on every return to the foreground. onInit also calls speakHeadlines, because the lifecycle
+// call can come before the engine has finished initialising.
 speakHeadlines();
     }
 }

@@ -102,8 +102,8 @@ public class VideoGalleryActivity  extends AppCompatActivity {
                 Gson gson = new Gson();
                 VideoModel videoApiResponse = gson.fromJson(response, VideoModel.class);
                 List<Videos> fetchedItems = videoApiResponse.getVideos();
-                // If the response has no "videos" key, getVideos returns null and size() throws.
-                // The catch below then leaves the list and screen unchanged.
+                // A response with no "videos" key counts as an empty page.
+                if (fetchedItems == null) fetchedItems = new ArrayList<>();
                 receivedCount = fetchedItems.size();
 
                 if (receivedCount > 0) {

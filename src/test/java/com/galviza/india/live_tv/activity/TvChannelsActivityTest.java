@@ -1,7 +1,9 @@
 package com.galviza.india.live_tv.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -61,5 +63,10 @@ public class TvChannelsActivityTest {
         assertEquals(LiveTvPlayerActivity.class, player.getClass());
         texts = AppStart.describe(player);
         assertTrue(texts, texts.contains("India Business Live\n  YouTube aqz-KE-bpKQ"));
+
+        // A tap while the grid rebinds (the row has no position yet) opens nothing.
+        screen.adapter.notifyDataSetChanged();
+        screen.binding.recyclerView.getChildAt(0).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -75,6 +75,10 @@ public class WebViewActivityTest {
         assertEquals("https://www.reviews.example/iron-gate", shadowOf(page.binding.webView).getLastLoadedUrl());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
+        // Where no app takes the link, the page stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(page.binding.webView, "whatsapp://send?text=Signal%20Lost"));
+
         page.binding.toolbarInclude.backArrowToolbar.performClick();
         assertFalse(page.loadingDialog.isShowing());
         assertTrue(page.isFinishing());
