@@ -204,16 +204,21 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
             rh.sendRequest(call, new ResponseHandler.ResponseCallback() {
                 @Override
                 public void onResult(String data) {
+                    // A reply that comes after the user left the points tab is dropped.
+                    if (!currentTab.equals("points")) {
+                        return;
+                    }
                     try {
                         Gson gson = new Gson();
                         PointsModel pointsModel = gson.fromJson(data, PointsModel.class);
                         // Only status "1" is shown; any other status leaves the view as setStatus
-                        // left it. A null field throws and is swallowed by the catch below.
+                        // left it. A null field throws, and the catch below shows the error.
                         if (pointsModel.getData().getStatus().equalsIgnoreCase("1")) {
                             showPoints(pointsModel);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        setStatus("", error);
                     }
                 }
             }, true);
@@ -262,13 +267,18 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
         try {
             // The current tab's list is shown and any old error hidden while the request runs.
             setStatus(currentTab, "");
+            final String tab = currentTab;
             ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
             Call<JsonObject> call = apiService.getUrlResponse(session.getSecretKey(), currentUrl);
             ResponseHandler responseHandler = new ResponseHandler(context);
             responseHandler.sendRequest(call, new ResponseHandler.ResponseCallback() {
                 @Override
                 public void onResult(String data) {
-
+                    // A reply for a tab the user has left since is dropped; that tab fetches
+                    // again when it is chosen.
+                    if (!tab.equals(currentTab)) {
+                        return;
+                    }
                     try {
                         Gson gson = new Gson();
                         CricketHomeModel cricketHomeModel = gson.fromJson(data, CricketHomeModel.class);
@@ -277,6 +287,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        setStatus("", error);
                     }
                 }
             }, true);
@@ -322,8 +333,8 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
         if (modelMatches.size() > 0 && matches.size() > 0) {
             List<CricketHomeModel.Matches_data> matchesData = matches;
             setStatus(currentTab, "");
-            // The target adapter follows currentTab when the response arrives, not when the
-            // request was sent.
+            // fetchMatches drops a reply for another tab, so currentTab is the tab the request was
+            // sent for.
             switch (currentTab) {
                 case "live":
                     matchAdapter.setMatches(matchesData);
@@ -337,7 +348,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
                     upcomingAdapter.setMatches(matchesData);
                     upcomingAdapter.notifyDataSetChanged();
                     break;
-                // Any other tab value, such as "points", lands here and shows the generic error.
+                // Any other tab value lands here and shows the generic error.
                 default:
                     setStatus("", error);
                     break;

@@ -214,10 +214,11 @@ public class ScoredCardActivity extends AppCompatActivity {
                     public void onResult(String response) {
                         try {
                             Gson gson = new Gson();
-                            // scoreModel is replaced before the status check, so a later tab
-                            // switch reads this response even if it was not bound.
-                            scoreModel = gson.fromJson(response, CricketScoreModel.class);
-                            if (scoreModel.getData().getStatus().equalsIgnoreCase("1")) {
+                            // scoreModel is replaced only by a response that is bound, so a later
+                            // tab switch reads the scorecard on show.
+                            CricketScoreModel reply = gson.fromJson(response, CricketScoreModel.class);
+                            if (reply.getData().getStatus().equalsIgnoreCase("1")) {
+                                scoreModel = reply;
                                 bindScore(ScoredCardActivity.this);
                                 binding.scrollView.setVisibility(View.VISIBLE);
 
@@ -432,13 +433,17 @@ public class ScoredCardActivity extends AppCompatActivity {
             return;
         }
 
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
+        // Rows fill the list's width, as the ListView lays them out.
+        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
         int totalHeight = 0;
 
         for (int i = 0; i < adapter.getCount(); i++) {
             // Each row is inflated fresh with no recycled view, so the cost grows with the number
             // of rows.
             View listItem = adapter.getView(i, null, listView);
+            // The row's texts are bound now rather than on the next frame, so it is measured
+            // with them.
+            DataBindingUtil.getBinding(listItem).executePendingBindings();
             listItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
             totalHeight += listItem.getMeasuredHeight();
         }

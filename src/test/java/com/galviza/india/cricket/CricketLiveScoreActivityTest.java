@@ -186,4 +186,16 @@ public class CricketLiveScoreActivityTest {
         wait20s();
         assertNotSame(live, screen.matchAdapter.matches);
     }
+
+    @Test
+    public void aReplyForATabLeftMeanwhileStaysOutOfTheTabOnShow() throws Exception {
+        CricketLiveScoreActivity screen = open().get();
+        // The live refresh is sent and its reply waits on the main thread as Upcoming is chosen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        for (int i = 0; i < 200 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(50);
+        screen.listBinding.tabLayout.getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.upcomingAdapter.matches.isEmpty());
+        AppStart.settle();
+    }
 }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -97,6 +101,38 @@ public class ScoredCardActivityTest {
         texts = showInningsTab(card, 0);
         assertTrue(texts, texts.contains("Wriddhiman Saha"));
         assertFalse(texts, texts.contains("Shimron Hetmyer"));
+
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(card);
+        shown = card.scoreModel;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        AppStart.settle();
+        assertSame(shown, card.scoreModel);
+        instrumentation.callActivityOnResume(card);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        AppStart.settle();
+        assertNotSame(shown, card.scoreModel);
+    }
+
+    @Test
+    public void aReplyWithNoScorecardLeavesTheOneOnShowToTheTabs() throws Exception {
+        ScoredCardActivity card = tapFirstMatch(0);
+        JsonObject data = (JsonObject) AppStart.backendState(backend, "data");
+        data.getAsJsonArray("matches").get(0).getAsJsonObject().addProperty("fixture_id", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        AppStart.settle();
+        String texts = showInningsTab(card, 1);
+        assertTrue(texts, texts.contains("Shimron Hetmyer"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachInningsListIsAsTallAsItsRows() {
+        ScoredCardActivity card = tapFirstMatch(0);
+        for (ListView list : new ListView[]{card.binding.battingList, card.binding.bowlingList, card.binding.fowList}) {
+            assertEquals(list.getCount(), list.getChildCount());
+            assertEquals(list.getHeight(), list.getChildAt(list.getChildCount() - 1).getBottom());
+        }
     }
 
     @Test
