@@ -7,7 +7,6 @@ import com.facebook.GraphResponse;
 
 import com.galviza.india.mainroot.LoginActivity.FacebookLoginCallback;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -45,7 +44,8 @@ public class LoginGraphListener implements GraphRequest.GraphJSONObjectCallback 
 
             parent.activity.sendLoginRequest();
 
-        } catch (JSONException e) {
+        } catch (Exception e) {
+            // A failed Graph request gives no object, and no login request is sent.
             e.printStackTrace();
         }
     }

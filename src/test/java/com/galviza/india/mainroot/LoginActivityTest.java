@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookRequestError;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphResponse;
 import com.facebook.accountkit.ui.AccountKitActivity;
@@ -120,6 +121,13 @@ public class LoginActivityTest {
                 .put("first_name", "Meena").put("last_name", "Iyer"));
         assertEquals("Meena", user.getFirst_name());
         assertEquals("", user.getEmail());
+    }
+
+    @Test
+    public void aFailedFacebookProfileRequestStaysOnTheLoginScreen() {
+        new LoginGraphListener(new LoginActivity.FacebookLoginCallback(login))
+                .onCompleted(null, new GraphResponse(null, null, new FacebookRequestError(-1, "OAuthException", "offline")));
+        assertFalse(login.isFinishing());
     }
 
     @Test
