@@ -92,7 +92,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            binding = (ChannelItemBaseBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -53,7 +53,7 @@ public class WebTabFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.web_tab_fragment, container, false);
-        binding = (AbstractWebViewBinding) DataBindingUtil.bind(view);
+        binding = DataBindingUtil.bind(view);
         context = getActivity();
 
         // getActivity() is null only when the fragment is not attached. In that case filterModel

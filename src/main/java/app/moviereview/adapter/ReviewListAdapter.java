@@ -126,7 +126,7 @@ public abstract class ReviewListAdapter<T> extends RecyclerView.Adapter {
       super(itemView);
 
       // The binding is created once for each holder and reused on every bind.
-      this.binding = (MovieItemBinding) DataBindingUtil.bind(itemView);
+      this.binding = DataBindingUtil.bind(itemView);
 
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override

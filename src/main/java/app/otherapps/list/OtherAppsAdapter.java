@@ -40,11 +40,11 @@ public class OtherAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public AppViewHolder(View v) {
             super(v);
-            titleText = (TextView) v.findViewById(R.id.titleText);
-            descText = (TextView) v.findViewById(R.id.descText);
-            TextView installText = (TextView) v.findViewById(R.id.installText);
-            logoImage = (ImageView) v.findViewById(R.id.imageView);
-            ImageView adImageView = (ImageView) v.findViewById(R.id.adImageView);
+            titleText = v.findViewById(R.id.titleText);
+            descText = v.findViewById(R.id.descText);
+            TextView installText = v.findViewById(R.id.installText);
+            logoImage = v.findViewById(R.id.imageView);
+            ImageView adImageView = v.findViewById(R.id.adImageView);
 
         }
 

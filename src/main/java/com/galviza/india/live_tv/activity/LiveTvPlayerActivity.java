@@ -32,7 +32,7 @@ public class LiveTvPlayerActivity extends YouTubeBaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractYoutubeViewBinding) DataBindingUtil.setContentView(this,R.layout.activity_live_tv_player);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_live_tv_player);
         this.activityContext=this;
 
         videoTitle=getIntent().getStringExtra("title");

@@ -50,7 +50,7 @@ public class TvChannelsActivity extends AppCompatActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RecyclerAdBaseBinding) DataBindingUtil.setContentView(this,R.layout.actvity_tv_channels);
+        binding = DataBindingUtil.setContentView(this,R.layout.actvity_tv_channels);
         this.context=this;
         sessionManager=new AppUtils(context);
 

@@ -42,7 +42,7 @@ public class HeadinesActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListToolbarBaseBinding) DataBindingUtil.setContentView(this, R.layout.headlines_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.headlines_activity);
         context = this;
 
         connectionHelper = new AppUtils(context);

@@ -124,7 +124,7 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
 
         // The list is rebuilt from the full received list each time, so a video removed on an
         // earlier call reappears.
-        relatedVideos = new ArrayList<>((List<Videos>) receivedVideos);
+        relatedVideos = new ArrayList<>(receivedVideos);
         for (int i = 0; i < relatedVideos.size(); i++) {
             String videoID = relatedVideos.get(i).getId();
             // Only the first entry with the current id is removed.
