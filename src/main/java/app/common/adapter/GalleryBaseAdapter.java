@@ -100,12 +100,12 @@ public abstract class GalleryBaseAdapter<T> extends RecyclerView.Adapter {
                     if (listener != null) {
                         int pos = getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        VideoGalleryListener vgl = (VideoGalleryListener) listener;
+                        VideoGalleryListener galleryListener = (VideoGalleryListener) listener;
                         // Opens the player with the clicked position and the whole list as JSON
-                        VideoGalleryActivity galleryActivity = vgl.activity;
+                        VideoGalleryActivity galleryActivity = galleryListener.activity;
                         galleryActivity.startActivity(new Intent(galleryActivity.appContext, VideoPlayerActivity.class)
                                 .putExtra("position", pos)
-                                .putExtra("video_data", new Gson().toJson(vgl.activity.videos)));
+                                .putExtra("video_data", new Gson().toJson(galleryListener.activity.videos)));
                     }
                 }
             });

@@ -92,9 +92,9 @@ public abstract class PlayerBaseAdapter<T> extends RecyclerView.Adapter {
                     if (listener != null) {
                         int pos = getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        VideoPlayerListener vpl = (VideoPlayerListener) listener;
+                        VideoPlayerListener playerListener = (VideoPlayerListener) listener;
                         // Switches the player to the clicked video
-                        VideoPlayerActivity playerActivity = vpl.activity;
+                        VideoPlayerActivity playerActivity = playerListener.activity;
                         playerActivity.position = pos;
                         playerActivity.bindVideo(playerActivity.relatedVideos.get(playerActivity.position));
                     }

@@ -11,8 +11,8 @@ public class VideoPlayerInitListener implements YouTubePlayer.OnInitializedListe
 
     public final VideoPlayerActivity activity;
 
-    public VideoPlayerInitListener(VideoPlayerActivity v) {
-        this.activity = v;
+    public VideoPlayerInitListener(VideoPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,7 +11,7 @@ public class VideoPlayerListener implements PlayerBaseAdapter.VideoPlayerItemLis
 
     public final VideoPlayerActivity activity;
 
-    public VideoPlayerListener(VideoPlayerActivity v) {
-        this.activity = v;
+    public VideoPlayerListener(VideoPlayerActivity activity) {
+        this.activity = activity;
     }
 }

@@ -74,9 +74,9 @@ public class VideoGalleryActivity  extends AppCompatActivity {
         // hold the same instance, and reassigning videos later would detach the adapter from it.
         videos = new ArrayList<>();
         videoAdapter = new VideoGalleryAdapter(this, appContext, videos, new VideoGalleryListener(this));
-        LinearLayoutManager linearLayoutManagersector = new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(appContext, LinearLayoutManager.VERTICAL, false);
 
-        binding.recyclerView.setLayoutManager(linearLayoutManagersector);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(videoAdapter);
 
         try {

@@ -74,8 +74,8 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
         // list until bindVideo fills it.
         relatedVideos=relatedVideos!=null?new ArrayList<>(relatedVideos): new ArrayList<>();
         adapter = new VideoPlayerAdapter(this, context, relatedVideos, new VideoPlayerListener(VideoPlayerActivity.this));
-        LinearLayoutManager linearLayoutManagersector = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.videoList.setLayoutManager(linearLayoutManagersector);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        binding.videoList.setLayoutManager(layoutManager);
         binding.videoList.setAdapter(adapter);
 
     }
@@ -101,12 +101,11 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
         String regexThree = "(?:embed|vi?)/([^/?]*)";
         String regexFour = "^([A-Za-z0-9_\\-]*)";
 
-        String MusicExpression = "^(https?)?(://)?(www.)?(m.)?((youtube.com)|(youtu.be))/";
+        String hostRegex = "^(https?)?(://)?(www.)?(m.)?((youtube.com)|(youtu.be))/";
 
         String videoUrl = videoLink;
-        CharSequence input = videoUrl;
-        Pattern pattern = Pattern.compile(MusicExpression);
-        Matcher matcher = pattern.matcher(input);
+        Pattern pattern = Pattern.compile(hostRegex);
+        Matcher matcher = pattern.matcher(videoUrl);
         if (matcher.find()) {
             // replace removes every occurrence of the matched prefix, not just the leading one.
             videoUrl = videoUrl.replace(matcher.group(), "");
@@ -114,9 +113,9 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
         String[] regexList = new String[]{regexOne, regexTwo, regexThree, regexFour};
         for (String regex : regexList) {
             Pattern compiledPattern = Pattern.compile(regex);
-            Matcher matcherOne = compiledPattern.matcher(videoUrl);
-            if (matcherOne.find()) {
-                videoId = matcherOne.group(1);
+            Matcher idMatcher = compiledPattern.matcher(videoUrl);
+            if (idMatcher.find()) {
+                videoId = idMatcher.group(1);
                 break;
             }
         }
