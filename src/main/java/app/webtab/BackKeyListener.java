@@ -15,9 +15,9 @@ public class BackKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(View v, int keCode, KeyEvent event) {
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Acting only on ACTION_UP makes one press go back one page, not two.
-        if (keCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             if (fragment.binding.webView.canGoBack()) {
                 fragment.binding.webView.goBack();
                 return true;

@@ -51,7 +51,7 @@ public abstract class ReviewListAdapter<T> extends RecyclerView.Adapter {
 
   public abstract String getThumbImage(int position, T review);
 
-  public abstract String getRating2(int position, T review);
+  public abstract String getRating(int position, T review);
 
   public abstract String getGenre(int position, T review);
 
@@ -104,7 +104,7 @@ public abstract class ReviewListAdapter<T> extends RecyclerView.Adapter {
       String name = getMovieName(position, item);
       String genre = getGenre(position, item);
       String starcast = getStarCast(position, item);
-      String rating = getRating2(position, item);
+      String rating = getRating(position, item);
 
       String imageUrl = getThumbImage(position, item);
 

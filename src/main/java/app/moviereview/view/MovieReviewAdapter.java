@@ -33,7 +33,7 @@ public class MovieReviewAdapter extends ReviewListAdapter<MovieReviewModel.Movie
   }
 
   @Override
-  public String getRating2(int position, MovieReviewModel.Movies item) {
+  public String getRating(int position, MovieReviewModel.Movies item) {
     // The rating is parsed and printed again as a double, so "4" becomes "4.0". An empty or
     // non-numeric value is shown as given, so the rest of the row still binds.
     try {

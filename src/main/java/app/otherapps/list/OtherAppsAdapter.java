@@ -55,23 +55,23 @@ public class OtherAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * text must be non-null. An empty string hides the view.
      */
     public void bindText(String text, TextView textView) {
-        int visi = View.VISIBLE;
+        int visibility = View.VISIBLE;
         if (!text.isEmpty()) {
             textView.setText(text);
         } else {
-            visi = View.GONE;
+            visibility = View.GONE;
             // Clearing the text keeps a recycled row from showing an earlier item's text.
             textView.setText("");
         }
-        textView.setVisibility(visi);
+        textView.setVisibility(visibility);
     }
 
     /**
      * Stores a fresh copy, so later changes to the caller's list are not seen here.
      */
-    public void setItems(List<OtherAppsModel.Records> notificationModels) {
+    public void setItems(List<OtherAppsModel.Records> records) {
         items = new ArrayList<>();
-        items.addAll(notificationModels);
+        items.addAll(records);
     }
 
     @Override

@@ -69,11 +69,11 @@ public class MovieReviewActivity extends AppCompatActivity {
         // The adapter is built on this same list instance, and responseListener appends into it.
         movies = new ArrayList<>();
         adapter = new MovieReviewAdapter(this, context, movies, new MovieReviewCallbacks(this));
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.newsList.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        binding.newsList.setLayoutManager(layoutManager);
         binding.newsList.setAdapter(adapter);
         // The scroll listener gets the same layout manager the list uses.
-        binding.newsList.addOnScrollListener(new MovieReviewPaginator(this, linearLayoutManager1));
+        binding.newsList.addOnScrollListener(new MovieReviewPaginator(this, layoutManager));
 
         loadMovies();
     }
