@@ -77,10 +77,10 @@ public class ActivitySearch extends AppCompatActivity implements View.OnClickLis
         switch (v.getId()){
             case R.id.searchDateEdit:
                 // The picker opens on today's date.
-                Calendar mcurrentDate=Calendar.getInstance();
-                int year=mcurrentDate.get(Calendar.YEAR);
-                int month=mcurrentDate.get(Calendar.MONTH);
-                int day=mcurrentDate.get(Calendar.DAY_OF_MONTH);
+                Calendar currentDate=Calendar.getInstance();
+                int year=currentDate.get(Calendar.YEAR);
+                int month=currentDate.get(Calendar.MONTH);
+                int day=currentDate.get(Calendar.DAY_OF_MONTH);
 
                 try {
 
@@ -96,10 +96,10 @@ public class ActivitySearch extends AppCompatActivity implements View.OnClickLis
                             // DatePicker months are zero-based like Calendar's, so they pass
                             // straight through.
                             myCalendar.set(year, month, dayOfMonth);
-                            SimpleDateFormat simpledateformat=new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
+                            SimpleDateFormat dateFormat=new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
                             // Two-digit month, two-digit day, four-digit year, separated by
                             // slashes. This is the form that is stored and returned.
-                            String date=(simpledateformat.format(myCalendar.getTime()));
+                            String date=(dateFormat.format(myCalendar.getTime()));
                             dateEdit.setText(date);
                         }
                     }, year, month, day);

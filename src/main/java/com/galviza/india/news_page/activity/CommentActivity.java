@@ -92,8 +92,8 @@ public class CommentActivity extends AppCompatActivity implements View.OnClickLi
             try{
                 Gson gson = new Gson();
                 CommentModel commentModel = gson.fromJson(response, CommentModel.class);
-                List<CommentModel.Comments> older = commentModel.getResponse().getComments();
-                comments.addAll(older);
+                List<CommentModel.Comments> fetched = commentModel.getResponse().getComments();
+                comments.addAll(fetched);
                 adapter.notifyDataSetChanged();
             }catch (Exception e){
                 e.printStackTrace();
@@ -138,11 +138,11 @@ public class CommentActivity extends AppCompatActivity implements View.OnClickLi
 
             Gson gson = new Gson();
             CommentModel commentModel = gson.fromJson(response, CommentModel.class);
-            List<CommentModel.Comments> comment = commentModel.getResponse().getComments();
+            List<CommentModel.Comments> posted = commentModel.getResponse().getComments();
             // This is a new list instance, not the cleared one. The old adapter would not see it,
             // so a new adapter is attached.
             comments = new ArrayList<>();
-            comments.addAll(comment);
+            comments.addAll(posted);
             adapter = new CommentAdapter(CommentActivity.this, comments);
             commentRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             commentRecycler.setAdapter(adapter);

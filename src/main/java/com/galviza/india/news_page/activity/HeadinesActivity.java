@@ -34,10 +34,10 @@ import java.util.Locale;
 public class HeadinesActivity extends AppCompatActivity {
     public ListToolbarBaseBinding binding;
     public Context context;
-    public AppUtils connectionHelper;
+    public AppUtils session;
     public List<NewsModel.News> news;
     public TextToSpeech tts;
-    public boolean connected = true;
+    public boolean soundOn = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class HeadinesActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.headlines_activity);
         context = this;
 
-        connectionHelper = new AppUtils(context);
+        session = new AppUtils(context);
 
         setSupportActionBar(binding.toolbar);
 
@@ -57,16 +57,16 @@ public class HeadinesActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        String news_string = getIntent().getStringExtra("headlines");
+        String headlinesJson = getIntent().getStringExtra("headlines");
 
         Type listType = new TypeToken<List<NewsModel.News>>(){}.getType();
         // Gson returns null for a null string, so a missing extra leaves news null; speakHeadlines
         // checks for that before speaking.
-        news = new Gson().fromJson(news_string, listType);
+        news = new Gson().fromJson(headlinesJson, listType);
 
-        BaseAdapter headline_adapter = new NewsListAdapter(news, context);
-        binding.listView.setAdapter(headline_adapter);
-        headline_adapter.notifyDataSetChanged();
+        BaseAdapter headlineAdapter = new NewsListAdapter(news, context);
+        binding.listView.setAdapter(headlineAdapter);
+        headlineAdapter.notifyDataSetChanged();
 
         binding.listView.setOnItemClickListener(new HeadlineClickListener(this));
         try {
@@ -134,9 +134,9 @@ public class HeadinesActivity extends AppCompatActivity {
         try {
 
             // Speech goes ahead only when isSoundMuted() returns true and the list is non-empty.
-            connected = connectionHelper.isSoundMuted();
+            soundOn = session.isSoundMuted();
             buildHeadlinesText();
-            if (connected && (news != null && news.size() > 0)) {
+            if (soundOn && (news != null && news.size() > 0)) {
 
                     String headlines = buildHeadlinesText();
                         tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
