@@ -42,9 +42,7 @@ public class OtherAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(v);
             titleText = v.findViewById(R.id.titleText);
             descText = v.findViewById(R.id.descText);
-            TextView installText = v.findViewById(R.id.installText);
             logoImage = v.findViewById(R.id.imageView);
-            ImageView adImageView = v.findViewById(R.id.adImageView);
 
         }
 
@@ -117,7 +115,6 @@ public class OtherAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         try {
             OtherAppsModel.Records item = items.get(position);
-            item.getId();
 
             // Each null field becomes "" so bindText and the isEmpty checks below never see null.
             String title = "";

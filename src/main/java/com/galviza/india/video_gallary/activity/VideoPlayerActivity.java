@@ -125,9 +125,9 @@ public class VideoPlayerActivity extends YouTubeBaseActivity {
         // earlier call reappears.
         relatedVideos = new ArrayList<>(receivedVideos);
         for (int i = 0; i < relatedVideos.size(); i++) {
-            String videoID = relatedVideos.get(i).getId();
+            String listedId = relatedVideos.get(i).getId();
             // Only the first entry with the current id is removed.
-            if (currentVideoId.equals(videoID)) {
+            if (currentVideoId.equals(listedId)) {
                 relatedVideos.remove(i);
                 break;
             }
