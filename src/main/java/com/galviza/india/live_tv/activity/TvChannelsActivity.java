@@ -102,8 +102,8 @@ public class TvChannelsActivity extends AppCompatActivity{
 
                 Type type = new TypeToken<List<ChannelModel.Live_channels>>() {}.getType();
                 // Pretty-prints the whole accumulated list to the error log on every result.
-                String str = new GsonBuilder().setPrettyPrinting().create().toJson(channels, type);
-                Log.e("videoLists", str);
+                String json = new GsonBuilder().setPrettyPrinting().create().toJson(channels, type);
+                Log.e("videoLists", json);
                 adapter.setItems(channels);
                 adapter.notifyDataSetChanged();
             }catch (Exception e){
