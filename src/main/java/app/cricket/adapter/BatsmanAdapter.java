@@ -37,7 +37,7 @@ public class BatsmanAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return (CricketScoreModel.Batsmen) batsmen.get(i);
+        return batsmen.get(i);
     }
 
     @Override

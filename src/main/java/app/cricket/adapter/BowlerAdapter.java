@@ -37,7 +37,7 @@ public class BowlerAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return (CricketScoreModel.Bowlers) bowlers.get(i);
+        return bowlers.get(i);
     }
 
     @Override

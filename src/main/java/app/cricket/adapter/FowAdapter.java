@@ -37,7 +37,7 @@ public class FowAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return (CricketScoreModel.Fows) fows.get(i);
+        return fows.get(i);
     }
 
     @Override

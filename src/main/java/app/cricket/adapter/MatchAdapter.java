@@ -34,10 +34,10 @@ public class MatchAdapter extends RecyclerView.Adapter {
     public List<CricketHomeModel.Matches_data> matches;
     public ScoreClickListener listener;
 
-    public MatchAdapter(List<CricketHomeModel.Matches_data> data, Context context, ScoreClickListener mListener) {
+    public MatchAdapter(List<CricketHomeModel.Matches_data> data, Context context, ScoreClickListener listener) {
         this.matches = data;
         this.inflater= LayoutInflater.from(context);
-        this.listener = mListener;
+        this.listener = listener;
     }
 
     @Override
@@ -46,9 +46,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 1:
                 View v1 = inflater.inflate(R.layout.cricket_home_layout_item2, parent, false);
-                MatchViewHolder matchViewHolder = new MatchViewHolder(v1);
-
-                return matchViewHolder;
+                return new MatchViewHolder(v1);
         }
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,18 +81,18 @@ public class MatchAdapter extends RecyclerView.Adapter {
                 slug = String.valueOf(matchData.getSlug());
             }
             String desc = "";
-            String localDate = "";
-            String response = "";
+            String venue = "";
+            String result = "";
             String dateTime = "";
 
             if(matchData.getSub_description() != null) {
                 desc = String.valueOf(matchData.getSub_description());
             }
             if(matchData.getVenue() != null) {
-                localDate = String.valueOf(matchData.getVenue());
+                venue = String.valueOf(matchData.getVenue());
             }
             if(matchData.getMatch_result() != null) {
-                response = String.valueOf(matchData.getMatch_result());
+                result = String.valueOf(matchData.getMatch_result());
             }
 
             if(matchData.getDate() != null) {
@@ -229,69 +227,69 @@ public class MatchAdapter extends RecyclerView.Adapter {
             // has no time zone or locale set, so the device defaults decide the shown time and
             // month name.
             SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-            String inputTime;
+            String matchTime;
             inputFormatter.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
             SimpleDateFormat outputFormatter = new SimpleDateFormat("MMM dd, yyyy h:mm a");
-            // An empty or unparsable date_time throws ParseException and leaves inputTime empty,
+            // An empty or unparsable date_time throws ParseException and leaves matchTime empty,
             // so bindText hides the date view.
             try {
                 Date date = inputFormatter.parse(dateTime);
-                inputTime = outputFormatter.format(date).toString();
+                matchTime = outputFormatter.format(date);
             } catch (ParseException e) {
-                inputTime = "";
+                matchTime = "";
                 e.printStackTrace();
             }
-            bindText(inputTime, viewHolder.dateTime);
+            bindText(matchTime, viewHolder.dateTime);
             StringBuilder dataString = new StringBuilder();
             // The text always contains "-", so the slug view stays visible even when both
             // description and venue are empty.
-            dataString.append(desc).append("-").append(localDate);
+            dataString.append(desc).append("-").append(venue);
 
             bindText(dataString.toString(), viewHolder.slug);
-            bindText(response, viewHolder.result);
+            bindText(result, viewHolder.result);
             StringBuilder stringBuilder1 = new StringBuilder();
             stringBuilder1.append("https://www.cricketapp.example/uploads/ipl-teams/").append(team1Code).append(".png");
             String logo1 = stringBuilder1.toString();
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("https://www.cricketapp.example/uploads/ipl-teams/").append(team2Code).append(".png");
             String logo2 = stringBuilder2.toString();
-            RequestCreator placeholder;
+            RequestCreator logo1Request;
             // The same placeholder, crop and fade settings apply to both logos. Picasso cancels a
             // view's earlier request, so a reused card drops the old logo.
             if (!logo1.isEmpty()) {
-                placeholder = Picasso.get().load(logo1)
+                logo1Request = Picasso.get().load(logo1)
                         .placeholder(R.color.light_gray)
                         .error(R.color.light_gray)
                         .noFade()
                         .centerCrop()
                         .fit();
             } else {
-                placeholder = Picasso.get().load(R.color.light_gray)
+                logo1Request = Picasso.get().load(R.color.light_gray)
                         .placeholder(R.color.light_gray)
                         .error(R.color.light_gray)
                         .noFade()
                         .centerCrop()
                         .fit();
             }
-            placeholder.into(viewHolder.team1Logo);
+            logo1Request.into(viewHolder.team1Logo);
 
-            RequestCreator placeholder1;
+            RequestCreator logo2Request;
             if (!logo2.isEmpty()) {
-                placeholder1 = Picasso.get().load(logo2)
+                logo2Request = Picasso.get().load(logo2)
                         .placeholder(R.color.light_gray)
                         .error(R.color.light_gray)
                         .noFade()
                         .centerCrop()
                         .fit();
             } else {
-                placeholder1 = Picasso.get().load(R.color.light_gray)
+                logo2Request = Picasso.get().load(R.color.light_gray)
                         .placeholder(R.color.light_gray)
                         .error(R.color.light_gray)
                         .noFade()
                         .centerCrop()
                         .fit();
             }
-            placeholder1.into(viewHolder.team2Logo);
+            logo2Request.into(viewHolder.team2Logo);
 
             // The position is read at click time because rows can move after binding. It can be
             // RecyclerView.NO_POSITION (-1) if the item was removed before layout, and the

@@ -39,7 +39,7 @@ public class PointsAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return (PointsModel.Teams_data) teams.get(i);
+        return teams.get(i);
     }
 
     @Override
@@ -69,19 +69,19 @@ public class PointsAdapter extends BaseAdapter {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("https://www.cricketapp.example/uploads/ipl-teams/").append(teams.get(i).getTeam_code()).append(".png");
         String logo1 = stringBuilder.toString();
-        RequestCreator placeholder;
+        RequestCreator logoRequest;
         if (!logo1.isEmpty()) {
             // The light_gray colour is shown while loading and on failure. fit() waits for the
             // view's measured size, and centerCrop fills it without distorting the aspect ratio.
             // noFade keeps reused rows from animating in.
-            placeholder = Picasso.get().load(logo1)
+            logoRequest = Picasso.get().load(logo1)
                     .placeholder(R.color.light_gray)
                     .error(R.color.light_gray)
                     .noFade()
                     .centerCrop()
                     .fit();
         } else {
-            placeholder = Picasso.get().load(R.color.light_gray)
+            logoRequest = Picasso.get().load(R.color.light_gray)
                     .placeholder(R.color.light_gray)
                     .error(R.color.light_gray)
                     .noFade()
@@ -90,7 +90,7 @@ public class PointsAdapter extends BaseAdapter {
         }
         // Picasso cancels any earlier request for the same ImageView, so a recycled row will not
         // later show the previous team's logo.
-        placeholder.into(binding.teamLogo);
+        logoRequest.into(binding.teamLogo);
 
         return view;
     }
