@@ -20,7 +20,6 @@ import com.squareup.picasso.RequestCreator;
 import app.cricket.adapter.MatchAdapter;
 import app.cricket.adapter.PointsAdapter;
 import app.binding.AbstractMatchListBinding;
-import app.binding.EmptyBaseBinding;
 import app.binding.TabItemBaseBinding;
 import androidx.databinding.DataBindingUtil;
 import app.util.AppUtils;
@@ -60,13 +59,13 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
     /**
      * The delay is in milliseconds, so 20000 ms is 20 s between auto refreshes.
      */
-    public int intervel = 20000;
+    public int refreshIntervalMs = 20000;
     public String error = "Something went wrong, Try again";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        listBinding = (AbstractMatchListBinding) DataBindingUtil.setContentView(this, R.layout.cricket_home_activity);
+        listBinding = DataBindingUtil.setContentView(this, R.layout.cricket_home_activity);
         context = CricketLiveScoreActivity.this;
         session = new AppUtils(context);
 
@@ -147,7 +146,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
 
         handler = new Handler();
         // The first auto refresh fires 20 s after creation.
-        handler.postDelayed(refreshRunnable, intervel);
+        handler.postDelayed(refreshRunnable, refreshIntervalMs);
     }
 
     public TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
@@ -200,8 +199,8 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
             // The points URL is read fresh from preferences on each call and sent with the fixed
             // series argument.
             Call<JsonObject> call = apiService.getUrlForSeries(session.getSecretKey(), url, "112588");
-            ResponseHandler rh = new ResponseHandler(context);
-            rh.sendRequest(call, new ResponseHandler.ResponseCallback() {
+            ResponseHandler responseHandler = new ResponseHandler(context);
+            responseHandler.sendRequest(call, new ResponseHandler.ResponseCallback() {
                 @Override
                 public void onResult(String data) {
                     // A reply that comes after the user left the points tab is dropped.
@@ -236,7 +235,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
             // The header is added only once, so repeated refreshes do not stack headers.
             if (listBinding.pointsTable.getHeaderViewsCount() == 0) {
                 View v = getLayoutInflater().inflate(R.layout.point_table_list_header, listBinding.pointsTable, false);
-                EmptyBaseBinding tbinding = (EmptyBaseBinding) DataBindingUtil.bind(v);
+                DataBindingUtil.bind(v);
                 listBinding.pointsTable.addHeaderView(v);
             }
             pointsAdapter.notifyDataSetChanged();
@@ -252,7 +251,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
         public void run() {
             // The runnable re-posts itself first, so the loop keeps running on every tab. It only
             // fetches on the live tab and stops only through removeCallbacks.
-            handler.postDelayed(this, intervel);
+            handler.postDelayed(this, refreshIntervalMs);
             if (currentTab.equalsIgnoreCase("live")) {
                 fetchMatches();
             }
@@ -331,21 +330,20 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
         }
         // If nothing survives the filter, the tab shows a message instead of an empty list.
         if (modelMatches.size() > 0 && matches.size() > 0) {
-            List<CricketHomeModel.Matches_data> matchesData = matches;
             setStatus(currentTab, "");
             // fetchMatches drops a reply for another tab, so currentTab is the tab the request was
             // sent for.
             switch (currentTab) {
                 case "live":
-                    matchAdapter.setMatches(matchesData);
+                    matchAdapter.setMatches(matches);
                     matchAdapter.notifyDataSetChanged();
                     break;
                 case "recent":
-                    recentAdapter.setMatches(matchesData);
+                    recentAdapter.setMatches(matches);
                     recentAdapter.notifyDataSetChanged();
                     break;
                 case "upcoming":
-                    upcomingAdapter.setMatches(matchesData);
+                    upcomingAdapter.setMatches(matches);
                     upcomingAdapter.notifyDataSetChanged();
                     break;
                 // Any other tab value lands here and shows the generic error.
@@ -363,7 +361,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
 
     private void addTab(int tabId, String text) {
 
-        TabItemBaseBinding customTabLayoutBinding = (TabItemBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_cricket_tab, null, false);
+        TabItemBaseBinding customTabLayoutBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.custom_cricket_tab, null, false);
         View v = customTabLayoutBinding.getRoot();
 
         customTabLayoutBinding.tabTitle.setText(text);
@@ -373,7 +371,7 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
 
         if (tabId == 0) {
             customTabLayoutBinding.tabIcon.setVisibility(View.VISIBLE);
-            Animation animation = new AlphaAnimation((float) 0.1, 1); //blinking live indicator
+            Animation animation = new AlphaAnimation(0.1f, 1); //blinking live indicator
             animation.setDuration(500); //500 ms duration for each animation cycle
             // Waits 100 ms before the first fade starts.
             animation.setStartOffset(100);
@@ -449,6 +447,6 @@ public class CricketLiveScoreActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         handler.removeCallbacks(refreshRunnable);
-        handler.postDelayed(refreshRunnable, intervel);
+        handler.postDelayed(refreshRunnable, refreshIntervalMs);
     }
 }
