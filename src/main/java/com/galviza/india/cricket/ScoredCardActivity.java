@@ -194,7 +194,7 @@ public class ScoredCardActivity extends AppCompatActivity {
      * ConnectivityManager counts as offline.
      */
     public final void loadScoreCard() {
-        Boolean isConnected = false;
+        boolean isConnected = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -202,12 +202,12 @@ public class ScoredCardActivity extends AppCompatActivity {
         }
         if (isConnected) {
             try {
-                ApiService getSecurityInterface = ApiClient.createRetrofit().create(ApiService.class);
+                ApiService apiService = ApiClient.createRetrofit().create(ApiService.class);
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(sessionManager.context);
                 // The endpoint comes from default SharedPreferences, with an empty string when the
                 // key is absent.
                 String url = prefs.getString("SCORECARD_MATCH_URL", "");
-                Call<JsonObject> call = getSecurityInterface.getUrlForMatch(sessionManager.getSecretKey(), url, matchId);
+                Call<JsonObject> call = apiService.getUrlForMatch(sessionManager.getSecretKey(), url, matchId);
 
                 new ResponseHandler(context).sendRequest(call, new ResponseHandler.ResponseCallback() {
                     @Override
@@ -356,9 +356,9 @@ public class ScoredCardActivity extends AppCompatActivity {
 
     /**
      * Loads the batting, bowling and fall-of-wicket lists of the innings whose number matches
-     * innings_no.
+     * inningsNumber.
      */
-    public final void showInnings(String innings_no) {
+    public final void showInnings(String inningsNumber) {
         List<CricketScoreModel.Innings> inningsList = new ArrayList<>(scoreModel.getData().getScore().getInnings());
 
         // The headers show once the reply holds innings. The rows are cleared first, so a tab
@@ -371,7 +371,7 @@ public class ScoredCardActivity extends AppCompatActivity {
         binding.bowlingList.setAdapter(null);
         binding.fowList.setAdapter(null);
         for (int i = 0; i < inningsList.size(); i++) {
-            if (inningsList.get(i).getNumber().equalsIgnoreCase(innings_no)) {
+            if (inningsList.get(i).getNumber().equalsIgnoreCase(inningsNumber)) {
 
                 batsmen = new ArrayList<>(scoreModel.getData().getScore().getInnings().get(i).getBatsmen());
                 if (batsmen.size() > 0) {
@@ -434,7 +434,7 @@ public class ScoredCardActivity extends AppCompatActivity {
         }
 
         // Rows fill the list's width, as the ListView lays them out.
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.EXACTLY);
         int totalHeight = 0;
 
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -444,7 +444,7 @@ public class ScoredCardActivity extends AppCompatActivity {
             // The row's texts are bound now rather than on the next frame, so it is measured
             // with them.
             DataBindingUtil.getBinding(listItem).executePendingBindings();
-            listItem.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
+            listItem.measure(widthSpec, View.MeasureSpec.UNSPECIFIED);
             totalHeight += listItem.getMeasuredHeight();
         }
 
