@@ -25,11 +25,9 @@ public class LoginAccountKitListener implements AccountKitCallback<Account> {
      * On success, stores the phone number as text and then triggers login.
      */
     @Override
-    public void onSuccess(Account loginResult) {
+    public void onSuccess(Account account) {
 
-        String code = loginResult.getId();
-
-        PhoneNumber phoneNumber = loginResult.getPhoneNumber();
+        PhoneNumber phoneNumber = account.getPhoneNumber();
         activity.phoneNumber = phoneNumber.toString();
 
         // Trigger login

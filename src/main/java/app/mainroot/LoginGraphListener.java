@@ -33,14 +33,14 @@ public class LoginGraphListener implements GraphRequest.GraphJSONObjectCallback 
 
             // getString() throws if a key is missing. Email is there only when it is granted, so
             // without it the login is sent with an empty email.
-            parent.activity.googleId = object.getString("id");
+            parent.activity.socialLoginId = object.getString("id");
             parent.activity.email = object.optString("email");
             parent.activity.firstName = object.getString("first_name");
             parent.activity.lastName = object.getString("last_name");
-            parent.activity.loginProvider = object.getString("name");
+            parent.activity.fullName = object.getString("name");
 
             // Graph picture address for this id, sized 100x100.
-            parent.activity.photoUrl = "https://graph.facebook.com/" + parent.activity.googleId + "/picture?width=100&height=100";
+            parent.activity.photoUrl = "https://graph.facebook.com/" + parent.activity.socialLoginId + "/picture?width=100&height=100";
 
             parent.activity.sendLoginRequest();
 

@@ -72,11 +72,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public int googleSignInRequestCode=1000;
     /**
      * These start as empty strings, so any field a provider does not fill is sent as "".
-     * loginProvider starts as null.
+     * fullName starts as null.
      */
     public String email="",photoUrl="",firstName = "",lastName="",phoneNumber="",countryCode="",locale="",timeZone="",gender="",
-            loginProvider,loginMethod="", googleId="",androidId="",pushToken="",deviceModel="",deviceBrand="",
-            deviceId="",osVersion="";
+            fullName,loginMethod="", socialLoginId="",androidId="",pushToken="",deviceModel="",deviceBrand="",
+            ipAddress="",firebaseToken="";
 
 
     @Override
@@ -91,15 +91,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         sessionManager=new AppUtils(this);
 
         mobileOtpButton=findViewById(R.id.mobileOtp);
-        ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         facebookButton=findViewById(R.id.facebookButton);
         googleButton=findViewById(R.id.googleButoon);
         mobileOtpButton.setOnClickListener(this);
         facebookButton.setOnClickListener(this);
         googleButton.setOnClickListener(this);
 
-        TextView termsView=(TextView)findViewById(R.id.termsTv);
-        TextView privacyView=(TextView)findViewById(R.id.privacyTv);
+        TextView termsView=findViewById(R.id.termsTv);
+        TextView privacyView=findViewById(R.id.privacyTv);
         termsView.setOnClickListener(this);
         privacyView.setOnClickListener(this);
 
@@ -133,12 +133,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             androidId=android.provider.Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             deviceModel = Build.MODEL;
             deviceBrand = Build.BRAND;
-            // deviceId carries the local IP address and osVersion carries the Firebase token. They
-            // go to login() in those positions.
-            deviceId =AppUtils.getLocalIpAddress();
-            osVersion =sessionManager.getFirebaseToken();
+            // ipAddress and firebaseToken go to login() in the ipadd and firebase_token
+            // positions.
+            ipAddress =AppUtils.getLocalIpAddress();
+            firebaseToken =sessionManager.getFirebaseToken();
             // The trailing space becomes part of the value sent, for example "10 ".
-            String osRealse = Build.VERSION.RELEASE+" ";
+            String osRelease = Build.VERSION.RELEASE+" ";
             String sdkVersion = AppUtils.getSdkVersionName();
             String advertisementId = PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getString("ad_id","");
             // Removes every '+', so "+911234567890" is sent as "911234567890".
@@ -147,7 +147,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             // Arguments are positional: the leading null and the two "" must keep their places to
             // line up with ApiService.login.
             retrofit2.Call<JsonObject> call = apiService.login(null,firstName,lastName,mobile,email,gender,photoUrl,locale,timeZone,countryCode,
-                    androidId,pushToken,deviceModel,deviceBrand,deviceId,osVersion,osRealse,sdkVersion,advertisementId,"","",loginMethod,googleId);
+                    androidId,pushToken,deviceModel,deviceBrand,ipAddress,firebaseToken,osRelease,sdkVersion,advertisementId,"","",loginMethod,socialLoginId);
             ResponseHandler responseHandler = new ResponseHandler(context);
             responseHandler.sendRequest(call,loginResponseCallback, true);
         } catch (Exception e) {
@@ -211,7 +211,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 Toast.makeText(LoginActivity.this,"Logged in successful",Toast.LENGTH_SHORT).show();
 
-                googleId=account.getId();
+                socialLoginId=account.getId();
                 String name =account.getDisplayName();
                 email= account.getEmail();
                 // An account without a photo sends "".
@@ -264,10 +264,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.termsTv:
                 // Falls back to "" when no URL is stored, and the dialog loads that.
-                String termsURLn=PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getString("terms_and_condition","");
-                Log.e("termsURL",termsURLn+" ");
+                String termsUrl=PreferenceManager.getDefaultSharedPreferences(sessionManager.context).getString("terms_and_condition","");
+                Log.e("termsURL",termsUrl+" ");
                 getString(R.string.terms_and_conditions_title);
-                showTermsDialog(termsURLn);
+                showTermsDialog(termsUrl);
                 break;
 
             case R.id.privacyTv:
@@ -297,14 +297,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         builder.setCancelable(true);
         dialog=builder.create();
 
-        WebView webView = (WebView)dialogView.findViewById(R.id.webView);
+        WebView webView = dialogView.findViewById(R.id.webView);
         // Each dialog replaces this field, so it always refers to the most recently opened
         // dialog's progress bar.
-        loadingBar = (ProgressBar)dialogView.findViewById(R.id.webProgress);
+        loadingBar = dialogView.findViewById(R.id.webProgress);
 
         webView.setWebViewClient(new LoginWebViewClient(this));
         webView.loadUrl(url);
-        Button okayButton=(Button)dialogView.findViewById(R.id.okayButton);
+        Button okayButton=dialogView.findViewById(R.id.okayButton);
         okayButton.setOnClickListener(new DismissClickListener(this,dialog));
         dialog.show();
     }
