@@ -45,7 +45,7 @@ public class ProfileUserCallback implements ResponseHandler.ResponseCallback {
                 activity.email = activity.userModel.getResponse().getUser_info().getEmail();
                 activity.firstName = activity.userModel.getResponse().getUser_info().getFirst_name();
                 activity.lastName = activity.userModel.getResponse().getUser_info().getLast_name();
-                activity.extraText = activity.userModel.getResponse().getUser_info().getMobile();
+                activity.mobileNumber = activity.userModel.getResponse().getUser_info().getMobile();
                 activity.dateOfBirth = activity.userModel.getResponse().getUser_info().getDate_of_birth();
                 activity.address = activity.userModel.getResponse().getUser_info().getAddress();
                 activity.gender = activity.userModel.getResponse().getUser_info().getGender();
@@ -105,10 +105,10 @@ public class ProfileUserCallback implements ResponseHandler.ResponseCallback {
 
                 // A stored number goes into both the text field and the country picker, and both
                 // are locked.
-                if (activity.extraText != null && !activity.extraText.isEmpty()) {
+                if (activity.mobileNumber != null && !activity.mobileNumber.isEmpty()) {
 
-                    activity.mobileEdit.setText(activity.extraText);
-                    activity.countryCodePicker.setFullNumber(activity.extraText);
+                    activity.mobileEdit.setText(activity.mobileNumber);
+                    activity.countryCodePicker.setFullNumber(activity.mobileNumber);
                     activity.mobileEdit.setEnabled(false);
                     activity.countryCodePicker.setCcpClickable(false);
                     activity.mobileLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.disabledColor));

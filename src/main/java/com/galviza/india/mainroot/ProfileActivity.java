@@ -99,7 +99,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             socialImage = "",
             firstName = "",
             lastName = "",
-            extraText = "",
+            mobileNumber = "",
             fullMobile = "",
             city = "",
             gender = "",
@@ -311,9 +311,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             calendar.add(Calendar.YEAR, -18);
             String dateBefore18Years = calendar.get(Calendar.DAY_OF_MONTH) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-"
                     + calendar.get(Calendar.YEAR);
-            SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-            Date d = f.parse(dateBefore18Years);
-            long maxDate = d.getTime();
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            Date latestBirthDate = dateFormat.parse(dateBefore18Years);
+            long maxDate = latestBirthDate.getTime();
             datePicker.getDatePicker().setMaxDate(maxDate);
             datePicker.show();
         } catch (Exception e) {
@@ -421,11 +421,10 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                         // its previous value.
                         if (imageFile != null) {
                             MediaType mediaType = MediaType.parse("multipart/form-data");
-                            RequestBody requestFile = null;
-                            requestFile = RequestBody.create(mediaType, imageFile);
+                            RequestBody requestFile = RequestBody.create(mediaType, imageFile);
                             imagePart = MultipartBody.Part.createFormData("profile_image", imageFile.getName(), requestFile);
                         }
-                        map.put("register_id", (registerId));
+                        map.put("register_id", registerId);
                         map.put("email", emailPart);
                         map.put("mobile", mobilePart);
                         map.put("first_name", firstNamePart);
