@@ -32,14 +32,14 @@ public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuf
 
                 placeLikelihood.getPlace().getPlaceTypes();
 
-                LatLng time = placeLikelihood.getPlace().getLatLng();
+                LatLng latLng = placeLikelihood.getPlace().getLatLng();
 
                 Geocoder geocoder = new Geocoder(parent.activity.context, Locale.getDefault());
 
                 // The Geocoder lookup is synchronous and can return an empty list.
                 List<Address> addresses = geocoder.getFromLocation(
-                        time.latitude,
-                        time.longitude,
+                        latLng.latitude,
+                        latLng.longitude,
                         1); // Here 1 represent max location result to returned
 
                 // An empty address list makes get(0) throw. The exception is caught below, so the
@@ -49,11 +49,11 @@ public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuf
                 String subLocality = addresses.get(0).getSubLocality();
                 String locality = addresses.get(0).getLocality();
 
-                String latitude = String.valueOf(time.latitude);
-                String longtitude = String.valueOf(time.longitude);
+                String latitude = String.valueOf(latLng.latitude);
+                String longitude = String.valueOf(latLng.longitude);
                 String currLocation = "";
                 currLocation += "Latitude = " + latitude + "\n";
-                currLocation += "Longitude = " + longtitude + "\n";
+                currLocation += "Longitude = " + longitude + "\n";
                 currLocation += "SubLocality = " + subLocality + "\n";
                 currLocation += "Locality = " + locality + "\n";
                 currLocation += "AdminArea = " + state + "\n";
@@ -67,7 +67,7 @@ public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuf
                 // The locality becomes the category name and may be null.
                 parent.activity.searchModel.setCategoryName(locality);
                 parent.activity.searchModel.setLatitude(latitude);
-                parent.activity.searchModel.setLongitude(longtitude);
+                parent.activity.searchModel.setLongitude(longitude);
 
                 parent.activity.setupViewPager();
 

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ViewPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_vertical_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vertical_page);
         context = this;
         appUtils = new AppUtils(context);
         locationCallback = new MainLocationCallback(this);
