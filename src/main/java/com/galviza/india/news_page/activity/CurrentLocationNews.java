@@ -38,7 +38,7 @@ public class CurrentLocationNews extends AppCompatActivity implements GoogleApiC
     /**
      * Request code for the location permission. onRequestPermissionsResult ignores any other code.
      */
-    private static final int REQUEST_SELECT_PLACE = 999;
+    private static final int REQUEST_LOCATION_PERMISSION = 999;
 
 
     @Override
@@ -85,10 +85,10 @@ public class CurrentLocationNews extends AppCompatActivity implements GoogleApiC
                             String lat = String.valueOf(latLng.latitude);
                             String longt = String.valueOf(latLng.longitude);
 
-                            Geocoder gcd = new Geocoder(CurrentLocationNews.this, Locale.getDefault());
+                            Geocoder geocoder = new Geocoder(CurrentLocationNews.this, Locale.getDefault());
                             // At most one address is requested. An empty result throws at get(0)
                             // and is caught.
-                            List<Address> addresses = gcd.getFromLocation((latLng.latitude),(latLng.longitude), 1);
+                            List<Address> addresses = geocoder.getFromLocation(latLng.latitude,latLng.longitude, 1);
                             String district =  addresses.get(0).getAdminArea();
                             String country =  addresses.get(0).getCountryName();
                             String city =  addresses.get(0).getSubLocality();
@@ -106,7 +106,7 @@ public class CurrentLocationNews extends AppCompatActivity implements GoogleApiC
 
         } else if( !ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.ACCESS_FINE_LOCATION) ){
             ActivityCompat.requestPermissions(this,
-                    new String[]{ Manifest.permission.ACCESS_FINE_LOCATION},REQUEST_SELECT_PLACE);
+                    new String[]{ Manifest.permission.ACCESS_FINE_LOCATION},REQUEST_LOCATION_PERMISSION);
         }
     }
 
@@ -140,7 +140,7 @@ public class CurrentLocationNews extends AppCompatActivity implements GoogleApiC
 
     @Override
     public void onRequestPermissionsResult(int requestCode,String[] permissions,int[] grantResults){
-        if (requestCode!= REQUEST_SELECT_PLACE) return;
+        if (requestCode!= REQUEST_LOCATION_PERMISSION) return;
         try {
             // Empty grantResults means the request was interrupted. That case is treated as a
             // denial.

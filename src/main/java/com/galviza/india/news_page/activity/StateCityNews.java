@@ -119,9 +119,9 @@ public class StateCityNews extends AppCompatActivity {
                 SharedPreferences reading = PreferenceManager.getDefaultSharedPreferences(this);
                 // The value stored under "key_language" (2 if absent) is sent as the id for
                 // getStates.
-                int state_id = reading.getInt("key_language", 2);
+                int languageId = reading.getInt("key_language", 2);
                 ApiService service = ApiClient.createRetrofit().create(ApiService.class);
-                Call<JsonObject> stateResult = service.getStates(helper.getSecretKey(),state_id);
+                Call<JsonObject> stateResult = service.getStates(helper.getSecretKey(),languageId);
        new ResponseHandler(context).sendRequest(stateResult,new StateLoadCallback(this),true);
             }
             catch (Exception e){
@@ -137,9 +137,9 @@ public class StateCityNews extends AppCompatActivity {
             try {
                 SharedPreferences reading = PreferenceManager.getDefaultSharedPreferences(this);
                 // Same preference and default as the state branch, here passed to getCities.
-                int state_id = reading.getInt("key_language", 2);
+                int languageId = reading.getInt("key_language", 2);
                 ApiService service = ApiClient.createRetrofit().create(ApiService.class);
-                Call<JsonObject> cityResult = service.getCountryCities(helper.getSecretKey(),state_id);
+                Call<JsonObject> cityResult = service.getCountryCities(helper.getSecretKey(),languageId);
                 new ResponseHandler(context).sendRequest(cityResult,new CityLoadCallback(this),true);
             }
             catch (Exception e){
