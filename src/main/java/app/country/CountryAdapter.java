@@ -57,19 +57,19 @@ public class CountryAdapter extends BaseAdapter {
      * for each row view created.
      */
     public final View bindView(int position, View convertView, ViewGroup parent) {
-        CountryHolder ibh;
+        CountryHolder holder;
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.country_item_row, parent, false);
-            ibh = new CountryHolder(convertView);
-            convertView.setTag(ibh);
+            holder = new CountryHolder(convertView);
+            convertView.setTag(holder);
         } else {
-            ibh = (CountryHolder) convertView.getTag();
+            holder = (CountryHolder) convertView.getTag();
         }
 
         String title = countries.get(position).getCountryname();
         // A null or empty name shows as an empty row, not the recycled row's old name.
-        ibh.countryText.setText(title != null && !title.isEmpty() ? title : "");
+        holder.countryText.setText(title != null && !title.isEmpty() ? title : "");
 
         return convertView;
     }
@@ -79,7 +79,7 @@ public class CountryAdapter extends BaseAdapter {
         public TextView countryText;
 
         public CountryHolder(View view) {
-            countryText = (TextView) view.findViewById(R.id.countryText);
+            countryText = view.findViewById(R.id.countryText);
         }
     }
 }

@@ -43,9 +43,9 @@ public class CountriesCallback implements ResponseHandler.ResponseCallback {
             activity.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     // Overwrites any countryId loaded from the profile.
-                    activity.countryId = activity.countries.get(i).getId();
+                    activity.countryId = activity.countries.get(position).getId();
                 }
 
                 @Override
