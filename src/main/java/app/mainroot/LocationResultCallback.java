@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.places.PlaceLikelihood;
 import com.google.android.gms.location.places.PlaceLikelihoodBuffer;
 import com.google.android.gms.maps.model.LatLng;
-import com.galviza.india.mainroot.MainActivity.MainLocationCallback;
+import com.galviza.india.mainroot.MainActivity.CurrentPlaceFinder;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,9 +19,9 @@ import java.util.Locale;
  */
 public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuffer> {
 
-    public final MainLocationCallback parent;
+    public final CurrentPlaceFinder parent;
 
-    public LocationResultCallback(MainLocationCallback parent) {
+    public LocationResultCallback(CurrentPlaceFinder parent) {
         this.parent = parent;
     }
 
@@ -62,12 +62,12 @@ public class LocationResultCallback implements ResultCallback<PlaceLikelihoodBuf
                 Log.e("Current Location", " " + currLocation);
 
                 // The reset runs first so it cannot clear the three values set next.
-                parent.activity.searchModel.setResetAll();
+                parent.activity.filterModel.setResetAll();
 
                 // The locality becomes the category name and may be null.
-                parent.activity.searchModel.setCategoryName(locality);
-                parent.activity.searchModel.setLatitude(latitude);
-                parent.activity.searchModel.setLongitude(longitude);
+                parent.activity.filterModel.setCategoryName(locality);
+                parent.activity.filterModel.setLatitude(latitude);
+                parent.activity.filterModel.setLongitude(longitude);
 
                 parent.activity.setupViewPager();
 

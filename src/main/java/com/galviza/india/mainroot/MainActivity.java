@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
     public Context context;
     public AppUtils appUtils;
     public ViewPagerBinding binding;
-    public FilterModel searchModel = new FilterModel();
-    public MainLocationCallback locationCallback;
+    public FilterModel filterModel = new FilterModel();
+    public CurrentPlaceFinder placeFinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,11 +54,11 @@ public class MainActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vertical_page);
         context = this;
         appUtils = new AppUtils(context);
-        locationCallback = new MainLocationCallback(this);
+        placeFinder = new CurrentPlaceFinder(this);
 
         String notificationNewsId = getIntent().getStringExtra("notification_news_id");
         if (notificationNewsId != null && !notificationNewsId.isEmpty()) {
-            searchModel.setNotificationNewsId(Integer.parseInt(notificationNewsId));
+            filterModel.setNotificationNewsId(Integer.parseInt(notificationNewsId));
         }
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public FilterModel getFilterModel() {
-        return searchModel;
+        return filterModel;
     }
 
     /**
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void resetFilters() {
-        searchModel.setResetAll();
+        filterModel.setResetAll();
         setupViewPager();
     }
 
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showSpecialCategory() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationCallback.findCurrentPlace();
+            placeFinder.findCurrentPlace();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION);
         }
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
             if (requestCode == STORAGE_PERMISSION) {
                 shareApp();
             } else if (requestCode == LOCATION_PERMISSION) {
-                locationCallback.findCurrentPlace();
+                placeFinder.findCurrentPlace();
             }
         }
     }
@@ -207,17 +207,17 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         if (requestCode == SEARCH_REQUEST) {
-            searchModel.setResetAll();
-            searchModel.setNewsDate(data.getStringExtra("search_date"));
-            searchModel.setNewsTopic(data.getStringExtra("search_topic"));
+            filterModel.setResetAll();
+            filterModel.setNewsDate(data.getStringExtra("search_date"));
+            filterModel.setNewsTopic(data.getStringExtra("search_topic"));
             setupViewPager();
         } else if (requestCode == PLACE_REQUEST) {
             String stateId = data.getStringExtra("state_id");
             String cityId = data.getStringExtra("city_id");
-            searchModel.setResetAll();
-            searchModel.setCategoryName(data.getStringExtra("name"));
-            searchModel.setStateId(stateId == null || stateId.isEmpty() ? 0 : Integer.parseInt(stateId));
-            searchModel.setCityId(cityId == null || cityId.isEmpty() ? 0 : Integer.parseInt(cityId));
+            filterModel.setResetAll();
+            filterModel.setCategoryName(data.getStringExtra("name"));
+            filterModel.setStateId(stateId == null || stateId.isEmpty() ? 0 : Integer.parseInt(stateId));
+            filterModel.setCityId(cityId == null || cityId.isEmpty() ? 0 : Integer.parseInt(cityId));
             setupViewPager();
         }
     }
@@ -226,11 +226,11 @@ public class MainActivity extends AppCompatActivity {
      * Asks the Places API for the likely current place; LocationResultCallback then filters the
      * feed by it.
      */
-    public static class MainLocationCallback {
+    public static class CurrentPlaceFinder {
         public final MainActivity activity;
         public GoogleApiClient apiClient;
 
-        public MainLocationCallback(MainActivity activity) {
+        public CurrentPlaceFinder(MainActivity activity) {
             this.activity = activity;
         }
 
