@@ -68,10 +68,10 @@ public class HomeBinding extends TabbedMainBinding {
 		}
 		// Own flags are cleared under the lock before the four includes' b() calls, which run
 		// unlocked.
-		executeBindingsOn(this.drawerInclude);
-		executeBindingsOn(this.progressInclude);
-		executeBindingsOn(this.toolbarInclude);
-		executeBindingsOn(this.navHeaderInclude);
+		executeBindingsOn(this.watermarkInclude);
+		executeBindingsOn(this.newsContentInclude);
+		executeBindingsOn(this.iplFooterInclude);
+		executeBindingsOn(this.newsFooterInclude);
 	}
 
 	@Override
@@ -82,8 +82,8 @@ public class HomeBinding extends TabbedMainBinding {
 		}
 		// Evaluation stops at the first include that reports d() true, which makes this binding
 		// dirty.
-		if ((!this.drawerInclude.hasPendingBindings()) && (!this.progressInclude.hasPendingBindings()) && (!this.toolbarInclude.hasPendingBindings())
-				&& (!this.navHeaderInclude.hasPendingBindings()))
+		if ((!this.watermarkInclude.hasPendingBindings()) && (!this.newsContentInclude.hasPendingBindings()) && (!this.iplFooterInclude.hasPendingBindings())
+				&& (!this.newsFooterInclude.hasPendingBindings()))
 			return false;
 		return true;
 	}
@@ -96,10 +96,10 @@ public class HomeBinding extends TabbedMainBinding {
 			this.mDirtyFlags = 16L;
 		}
 		// Every include is reset before f() runs for this binding.
-		this.drawerInclude.invalidateAll();
-		this.progressInclude.invalidateAll();
-		this.toolbarInclude.invalidateAll();
-		this.navHeaderInclude.invalidateAll();
+		this.watermarkInclude.invalidateAll();
+		this.newsContentInclude.invalidateAll();
+		this.iplFooterInclude.invalidateAll();
+		this.newsFooterInclude.invalidateAll();
 		requestRebind();
 	}
 

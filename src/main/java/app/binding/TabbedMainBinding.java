@@ -16,43 +16,43 @@ public abstract class TabbedMainBinding extends ViewDataBinding {
     public final RelativeLayout footerLayout;
     public final RelativeLayout headerLayout;
     public final TabLayout tabLayout;
-    public final AuthorCardBinding navHeaderInclude;
-    public final NewsContentBinding progressInclude;
-    public final IplFooterBinding toolbarInclude;
+    public final AuthorCardBinding newsFooterInclude;
+    public final NewsContentBinding newsContentInclude;
+    public final IplFooterBinding iplFooterInclude;
     public final ViewPager viewPager;
-    public final WatermarkBinding drawerInclude;
+    public final WatermarkBinding watermarkInclude;
 
     /**
-     * Three include bindings come first in the parameters and the drawer include comes last. Each
+     * Three include bindings come first in the parameters and the watermark include comes last. Each
      * of the four may be null, and is then stored as null with no link made.
      */
-    public TabbedMainBinding(Object _bindingComponent, View _root, int _localFieldCount, IplFooterBinding toolbarInclude, AuthorCardBinding navHeaderInclude, NewsContentBinding progressInclude, LinearLayout contentRoot, RelativeLayout headerLayout, TabLayout tabLayout, ViewPager viewPager, RelativeLayout footerLayout, WatermarkBinding drawerInclude
+    public TabbedMainBinding(Object _bindingComponent, View _root, int _localFieldCount, IplFooterBinding iplFooterInclude, AuthorCardBinding newsFooterInclude, NewsContentBinding newsContentInclude, LinearLayout contentRoot, RelativeLayout headerLayout, TabLayout tabLayout, ViewPager viewPager, RelativeLayout footerLayout, WatermarkBinding watermarkInclude
 ) {
         super(_bindingComponent, _root, _localFieldCount 
         );
         // each included layout's binding records this one as its container
-        this.toolbarInclude = toolbarInclude;
-        if (toolbarInclude != null) {
-            setContainedBinding(toolbarInclude);
+        this.iplFooterInclude = iplFooterInclude;
+        if (iplFooterInclude != null) {
+            setContainedBinding(iplFooterInclude);
         }
-        this.navHeaderInclude = navHeaderInclude;
-        if (navHeaderInclude != null) {
-            setContainedBinding(navHeaderInclude);
+        this.newsFooterInclude = newsFooterInclude;
+        if (newsFooterInclude != null) {
+            setContainedBinding(newsFooterInclude);
         }
-        this.progressInclude = progressInclude;
-        if (progressInclude != null) {
-            setContainedBinding(progressInclude);
+        this.newsContentInclude = newsContentInclude;
+        if (newsContentInclude != null) {
+            setContainedBinding(newsContentInclude);
         }
         this.contentRoot = contentRoot;
         this.headerLayout = headerLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.footerLayout = footerLayout;
-        // The drawer include is linked the same way as the other three, just after the plain views
+        // The watermark include is linked the same way as the other three, just after the plain views
         // are assigned.
-        this.drawerInclude = drawerInclude;
-        if (drawerInclude != null) {
-            setContainedBinding(drawerInclude);
+        this.watermarkInclude = watermarkInclude;
+        if (watermarkInclude != null) {
+            setContainedBinding(watermarkInclude);
         }
     }
 

@@ -304,18 +304,18 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             // autoRefresh is true, so the tabs follow the pager adapter that is set further down.
             holder.binding.includedLayout.tabLayout.setupWithViewPager(holder.binding.includedLayout.viewPager, true);
 
-            holder.binding.includedLayout.drawerInclude.watermarkTitle.setText(title);
-            holder.binding.includedLayout.progressInclude.titleText.setText(title);
-            holder.binding.includedLayout.progressInclude.sourceText.setText("-" + source);
-            holder.binding.includedLayout.progressInclude.detailText.setText(details);
+            holder.binding.includedLayout.watermarkInclude.watermarkTitle.setText(title);
+            holder.binding.includedLayout.newsContentInclude.titleText.setText(title);
+            holder.binding.includedLayout.newsContentInclude.sourceText.setText("-" + source);
+            holder.binding.includedLayout.newsContentInclude.detailText.setText(details);
 
             // The footer shows only for "1", in any case. Both branches set visibility because
             // holders are recycled.
             if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
-                holder.outer().loadBannerImage(holder.binding.includedLayout.toolbarInclude.navIplImage);
-                holder.binding.includedLayout.toolbarInclude.iplFooter.setVisibility(View.VISIBLE);
+                holder.outer().loadBannerImage(holder.binding.includedLayout.iplFooterInclude.navIplImage);
+                holder.binding.includedLayout.iplFooterInclude.iplFooter.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.includedLayout.toolbarInclude.iplFooter.setVisibility(View.GONE);
+                holder.binding.includedLayout.iplFooterInclude.iplFooter.setVisibility(View.GONE);
             }
 
             // An empty thumbnail shows the placeholder directly. A null thumbnail throws at
@@ -324,15 +324,15 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 RequestCreator logoRequest = Picasso.get().load(googlePlay);
                 logoRequest.placeholder(R.drawable.newspaper_template);
                 logoRequest.error(R.drawable.newspaper_template);
-                logoRequest.into(holder.binding.includedLayout.progressInclude.sourceLogo, null);
+                logoRequest.into(holder.binding.includedLayout.newsContentInclude.sourceLogo, null);
             } else {
-                holder.binding.includedLayout.progressInclude.sourceLogo.setImageResource(R.drawable.newspaper_template);
+                holder.binding.includedLayout.newsContentInclude.sourceLogo.setImageResource(R.drawable.newspaper_template);
             }
 
-            holder.binding.includedLayout.progressInclude.dateText.setText(appName);
-            holder.binding.includedLayout.progressInclude.publishedDateText.setText(AppUtils.formatDate(price));
+            holder.binding.includedLayout.newsContentInclude.dateText.setText(appName);
+            holder.binding.includedLayout.newsContentInclude.publishedDateText.setText(AppUtils.formatDate(price));
             // Bookmark state is looked up by the getAuthorImage value.
-            holder.outer().setBookmarkIcon(authorImage, holder.binding.includedLayout.progressInclude.bookmarkText);
+            holder.outer().setBookmarkIcon(authorImage, holder.binding.includedLayout.newsContentInclude.bookmarkText);
 
             // Holds up to five pages in image1..image5 order, skipping null or empty URLs.
             // Example: only image1 and image3 set gives 2 pages, so the tabs show.
@@ -356,8 +356,8 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             adapter.setListener(new ItemSelectionListener(holder));
             holder.binding.includedLayout.contentRoot.setOnClickListener(new ItemActionListener(holder, position));
 
-            holder.binding.includedLayout.toolbarInclude.iplFooter.setOnClickListener(new ItemCommentListener(holder, position));
-            holder.binding.includedLayout.navHeaderInclude.authorTv.setText(adName);
+            holder.binding.includedLayout.iplFooterInclude.iplFooter.setOnClickListener(new ItemCommentListener(holder, position));
+            holder.binding.includedLayout.newsFooterInclude.authorTv.setText(adName);
             // With an empty banner the ImageView is left untouched and keeps whatever it last
             // showed.
             if (!adImage.isEmpty()) {
@@ -367,15 +367,15 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 bannerRequest.fit();
                 bannerRequest.centerCrop();
                 bannerRequest.noFade();
-                bannerRequest.into(holder.binding.includedLayout.navHeaderInclude.authorImage, null);
+                bannerRequest.into(holder.binding.includedLayout.newsFooterInclude.authorImage, null);
             }
 
-            holder.binding.includedLayout.navHeaderInclude.authorTab.setOnClickListener(new ItemShareListener(holder, position));
+            holder.binding.includedLayout.newsFooterInclude.authorTab.setOnClickListener(new ItemShareListener(holder, position));
 
-            holder.binding.includedLayout.navHeaderInclude.readMoreText.setOnClickListener(new ItemMenuClickListener(holder, position));
-            holder.binding.includedLayout.navHeaderInclude.commentText.setOnClickListener(new ItemLikeListener(holder, position));
-            holder.binding.includedLayout.progressInclude.dateText.setOnClickListener(new ItemOpenListener(holder, position));
-            holder.binding.includedLayout.progressInclude.bookmarkText.setOnClickListener(new ItemViewListener(holder, position));
+            holder.binding.includedLayout.newsFooterInclude.readMoreText.setOnClickListener(new ItemMenuClickListener(holder, position));
+            holder.binding.includedLayout.newsFooterInclude.commentText.setOnClickListener(new ItemLikeListener(holder, position));
+            holder.binding.includedLayout.newsContentInclude.dateText.setOnClickListener(new ItemOpenListener(holder, position));
+            holder.binding.includedLayout.newsContentInclude.bookmarkText.setOnClickListener(new ItemViewListener(holder, position));
 
         }
 
@@ -573,31 +573,31 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
             // Same footer rule as the other rows.
             if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
-                holder.outer().loadBannerImage(holder.binding.smallImageLayout.toolbarInclude.navIplImage);
-                holder.binding.smallImageLayout.toolbarInclude.iplFooter.setVisibility(View.VISIBLE);
+                holder.outer().loadBannerImage(holder.binding.smallImageLayout.iplFooterInclude.navIplImage);
+                holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.smallImageLayout.toolbarInclude.iplFooter.setVisibility(View.GONE);
+                holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setVisibility(View.GONE);
             }
 
-            holder.binding.smallImageLayout.drawerInclude.watermarkTitle.setText(title);
+            holder.binding.smallImageLayout.watermarkInclude.watermarkTitle.setText(title);
             holder.binding.titleTextFull.setText(title);
 
-            holder.binding.smallImageLayout.progressInclude.titleText.setText(title);
-            holder.binding.smallImageLayout.progressInclude.sourceText.setText("-" + source);
-            holder.binding.smallImageLayout.progressInclude.detailText.setText(details);
+            holder.binding.smallImageLayout.newsContentInclude.titleText.setText(title);
+            holder.binding.smallImageLayout.newsContentInclude.sourceText.setText("-" + source);
+            holder.binding.smallImageLayout.newsContentInclude.detailText.setText(details);
 
             RequestCreator logoRequest = Picasso.get().load(googlePlay.isEmpty() ? null : googlePlay);
             logoRequest.placeholder(R.drawable.newspaper_template);
             logoRequest.error(R.drawable.newspaper_template);
-            logoRequest.into(holder.binding.smallImageLayout.progressInclude.sourceLogo, null);
+            logoRequest.into(holder.binding.smallImageLayout.newsContentInclude.sourceLogo, null);
 
-            holder.binding.smallImageLayout.progressInclude.dateText.setText(appName);
-            holder.binding.smallImageLayout.progressInclude.publishedDateText.setText(AppUtils.formatDate(price));
-            holder.outer().setBookmarkIcon(authorImage, holder.binding.smallImageLayout.progressInclude.bookmarkText);
+            holder.binding.smallImageLayout.newsContentInclude.dateText.setText(appName);
+            holder.binding.smallImageLayout.newsContentInclude.publishedDateText.setText(AppUtils.formatDate(price));
+            holder.outer().setBookmarkIcon(authorImage, holder.binding.smallImageLayout.newsContentInclude.bookmarkText);
 
 
-            holder.binding.smallImageLayout.toolbarInclude.iplFooter.setOnClickListener(new ActionClickListener(holder, position));
-            holder.binding.smallImageLayout.navHeaderInclude.authorTv.setText(adName);
+            holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setOnClickListener(new ActionClickListener(holder, position));
+            holder.binding.smallImageLayout.newsFooterInclude.authorTv.setText(adName);
 
             if (!adImage.isEmpty()) {
                 RequestCreator bannerRequest = Picasso.get().load(adImage);
@@ -606,15 +606,15 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 bannerRequest.fit();
                 bannerRequest.centerCrop();
                 bannerRequest.noFade();
-                bannerRequest.into(holder.binding.smallImageLayout.navHeaderInclude.authorImage, null);
+                bannerRequest.into(holder.binding.smallImageLayout.newsFooterInclude.authorImage, null);
             }
 
-            holder.binding.smallImageLayout.navHeaderInclude.authorTab.setOnClickListener(new ShareClickListener(holder, position));
+            holder.binding.smallImageLayout.newsFooterInclude.authorTab.setOnClickListener(new ShareClickListener(holder, position));
 
-            holder.binding.smallImageLayout.navHeaderInclude.readMoreText.setOnClickListener(new MenuClickListener(holder, position));
-            holder.binding.smallImageLayout.navHeaderInclude.commentText.setOnClickListener(new BookmarkClickListener(holder, position));
-            holder.binding.smallImageLayout.progressInclude.dateText.setOnClickListener(new ItemClickListener(holder, position));
-            holder.binding.smallImageLayout.progressInclude.bookmarkText.setOnClickListener(new ImageClickListener(holder, position));
+            holder.binding.smallImageLayout.newsFooterInclude.readMoreText.setOnClickListener(new MenuClickListener(holder, position));
+            holder.binding.smallImageLayout.newsFooterInclude.commentText.setOnClickListener(new BookmarkClickListener(holder, position));
+            holder.binding.smallImageLayout.newsContentInclude.dateText.setOnClickListener(new ItemClickListener(holder, position));
+            holder.binding.smallImageLayout.newsContentInclude.bookmarkText.setOnClickListener(new ImageClickListener(holder, position));
 
 
             // Built the same way as in bindMultiImages. Tabs show only with two or more pages.

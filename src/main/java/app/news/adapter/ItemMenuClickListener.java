@@ -19,7 +19,7 @@ public class ItemMenuClickListener implements View.OnClickListener {
         // This passes the holder's watermark layout, not the clicked view, so the callback gets the
         // same view whichever view was clicked.
         if (l!=null) {
-            l.shareNews(position, holder.binding.includedLayout.drawerInclude.rootLayout);
+            l.shareNews(position, holder.binding.includedLayout.watermarkInclude.rootLayout);
         }
     }
 }

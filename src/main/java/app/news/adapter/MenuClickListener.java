@@ -20,7 +20,7 @@ public class MenuClickListener implements View.OnClickListener {
         // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
             outer.outer().listener.shareNews(position,
-                    outer.binding.smallImageLayout.drawerInclude.rootLayout);
+                    outer.binding.smallImageLayout.watermarkInclude.rootLayout);
         }
     }
 }

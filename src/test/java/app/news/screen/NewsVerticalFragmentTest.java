@@ -138,7 +138,7 @@ public class NewsVerticalFragmentTest {
     public void tappingTheCategoryFiltersTheFeed() {
         MainActivity main = open();
         BaseNewsAdapter.MultiImagesHolder card = show(page(main, NewsVerticalFragment.class), 1);
-        card.binding.includedLayout.progressInclude.dateText.performClick();
+        card.binding.includedLayout.newsContentInclude.dateText.performClick();
         AppStart.settle();
         NewsVerticalFragment feed = page(main, NewsVerticalFragment.class);
         assertEquals("Sports", feed.binding.titleThree.getText().toString());
@@ -193,9 +193,9 @@ public class NewsVerticalFragmentTest {
         NewsVerticalFragment feed = page(open(), NewsVerticalFragment.class);
         NewsDatabaseHelper db = new NewsDatabaseHelper(app);
         BaseNewsAdapter.BigImageHolder big = show(feed, 0);
-        big.binding.smallImageLayout.progressInclude.bookmarkText.performClick();
+        big.binding.smallImageLayout.newsContentInclude.bookmarkText.performClick();
         BaseNewsAdapter.MultiImagesHolder multi = show(feed, 1);
-        multi.binding.includedLayout.progressInclude.bookmarkText.performClick();
+        multi.binding.includedLayout.newsContentInclude.bookmarkText.performClick();
         BaseNewsAdapter.VideoHolder video = show(feed, 4);
         video.binding.newsContent.bookmarkText.performClick();
         for (String id : new String[]{"101", "102", "105"}) {
@@ -205,23 +205,23 @@ public class NewsVerticalFragmentTest {
         video = show(feed, 4);
         assertEquals(R.drawable.ic_bookmark_fill, icon(video.binding.newsContent.bookmarkText));
         multi = show(feed, 1);
-        assertEquals(R.drawable.ic_bookmark_fill, icon(multi.binding.includedLayout.progressInclude.bookmarkText));
+        assertEquals(R.drawable.ic_bookmark_fill, icon(multi.binding.includedLayout.newsContentInclude.bookmarkText));
         BaseNewsAdapter.MultiImagesHolder unsaved = show(feed, 2);
-        assertEquals(R.drawable.ic_bookmark_border, icon(unsaved.binding.includedLayout.progressInclude.bookmarkText));
+        assertEquals(R.drawable.ic_bookmark_border, icon(unsaved.binding.includedLayout.newsContentInclude.bookmarkText));
         big = show(feed, 0);
-        assertEquals(R.drawable.ic_bookmark_fill, icon(big.binding.smallImageLayout.progressInclude.bookmarkText));
+        assertEquals(R.drawable.ic_bookmark_fill, icon(big.binding.smallImageLayout.newsContentInclude.bookmarkText));
 
-        big.binding.smallImageLayout.progressInclude.bookmarkText.performClick();
+        big.binding.smallImageLayout.newsContentInclude.bookmarkText.performClick();
         assertEquals(0, db.queryFavorite("101").getCount());
         big = show(feed, 0);
-        assertEquals(R.drawable.ic_bookmark_border, icon(big.binding.smallImageLayout.progressInclude.bookmarkText));
+        assertEquals(R.drawable.ic_bookmark_border, icon(big.binding.smallImageLayout.newsContentInclude.bookmarkText));
     }
 
     @Test
     public void drawerBookmarksShowsTheSavedCards() {
         MainActivity main = open();
         BaseNewsAdapter.MultiImagesHolder card = show(page(main, NewsVerticalFragment.class), 1);
-        card.binding.includedLayout.progressInclude.bookmarkText.performClick();
+        card.binding.includedLayout.newsContentInclude.bookmarkText.performClick();
         page(main, NewsCategoryFragment.class).binding.bookmarksText.performClick();
         AppStart.settle();
         NewsVerticalFragment bookmarks = page(main, NewsVerticalFragment.class);
@@ -249,7 +249,7 @@ public class NewsVerticalFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = open();
         BaseNewsAdapter.MultiImagesHolder card = show(page(main, NewsVerticalFragment.class), 1);
-        card.binding.includedLayout.navHeaderInclude.readMoreText.performClick();
+        card.binding.includedLayout.newsFooterInclude.readMoreText.performClick();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
@@ -329,7 +329,7 @@ public class NewsVerticalFragmentTest {
     public void authorButtonShowsTheAuthorProfile() {
         NewsVerticalFragment feed = page(open(), NewsVerticalFragment.class);
         BaseNewsAdapter.BigImageHolder card = show(feed, 0);
-        card.binding.smallImageLayout.navHeaderInclude.authorTab.performClick();
+        card.binding.smallImageLayout.newsFooterInclude.authorTab.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Meera Nair", ((TextView) sheet.findViewById(R.id.nameTv)).getText().toString());
@@ -341,7 +341,7 @@ public class NewsVerticalFragmentTest {
         assertFalse(sheet.isShowing());
 
         BaseNewsAdapter.MultiImagesHolder admin = show(feed, 1);
-        admin.binding.includedLayout.navHeaderInclude.authorTab.performClick();
+        admin.binding.includedLayout.newsFooterInclude.authorTab.performClick();
         sheet = ShadowDialog.getLatestDialog();
         assertEquals("Galviza Desk", ((TextView) sheet.findViewById(R.id.nameTv)).getText().toString());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.galviZaImg).getVisibility());
@@ -377,7 +377,7 @@ public class NewsVerticalFragmentTest {
     @Test
     public void commentsButtonOpensTheCommentsOfThatNews() {
         BaseNewsAdapter.MultiImagesHolder card = show(page(open(), NewsVerticalFragment.class), 1);
-        card.binding.includedLayout.navHeaderInclude.commentText.performClick();
+        card.binding.includedLayout.newsFooterInclude.commentText.performClick();
         Intent comments = shadowOf(app).getNextStartedActivity();
         assertEquals(CommentActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("102", comments.getStringExtra("news_id"));
