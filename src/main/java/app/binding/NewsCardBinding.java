@@ -11,11 +11,11 @@ public abstract class NewsCardBinding extends ViewDataBinding {
   public final CardView cardLayout;
   public final TextView closeButton;
   public final TextView descriptionText;
-  public final ImageView negativeButton;
+  public final ImageView downloadImage;
   public final ImageView cardImage;
-  public final ImageView positiveButton;
+  public final ImageView shareImage;
   public final TextView titleText;
-  public final ImageView descriptionLayout;
+  public final ImageView watermarkImage;
   public NewsCardBinding(
       Object _bindingComponent,
       View _root,
@@ -32,10 +32,10 @@ public abstract class NewsCardBinding extends ViewDataBinding {
     this.cardLayout = cardView;
     this.closeButton = closeTv;
     this.descriptionText = contentTv;
-    this.negativeButton = downloadImage;
+    this.downloadImage = downloadImage;
     this.cardImage = image;
-    this.positiveButton = shareImage;
+    this.shareImage = shareImage;
     this.titleText = titleTv;
-    this.descriptionLayout = watermarkImage;
+    this.watermarkImage = watermarkImage;
   }
 }

@@ -626,16 +626,16 @@ public class NewsVerticalFragment extends Fragment {
             }
             descriptionView.setText(descriptionText);
             cardBinding.descriptionText.setBackgroundColor(ContextCompat.getColor(dialogBuilder.context, R.color.content_black_overlay));
-            cardBinding.descriptionLayout.setVisibility(View.VISIBLE);
+            cardBinding.watermarkImage.setVisibility(View.VISIBLE);
             cardBinding.descriptionText.setVisibility(View.VISIBLE);
         } else {
             cardBinding.descriptionText.setBackgroundColor(ContextCompat.getColor(dialogBuilder.context, R.color.transparentColor));
             cardBinding.descriptionText.setVisibility(View.GONE);
-            cardBinding.descriptionLayout.setVisibility(View.GONE);
+            cardBinding.watermarkImage.setVisibility(View.GONE);
         }
         cardBinding.closeButton.setOnClickListener(new ActionClickListener(dialogBuilder, cardDialog));
-        cardBinding.negativeButton.setOnClickListener(new NegativeClickListener(dialogBuilder, cardDialog, cardBinding));
-        cardBinding.positiveButton.setOnClickListener(new PositiveClickListener(dialogBuilder, cardDialog, cardBinding));
+        cardBinding.downloadImage.setOnClickListener(new NegativeClickListener(dialogBuilder, cardDialog, cardBinding));
+        cardBinding.shareImage.setOnClickListener(new PositiveClickListener(dialogBuilder, cardDialog, cardBinding));
         cardDialog.show();
     }
 
