@@ -27,11 +27,10 @@ public abstract class AppBarRecyclerBaseBinding extends ViewDataBinding {
         this.backArrow = backArrow;
         this.noResultLayout = noResultLayout;
         // Link the included layout's binding back to this one
-        ViewDataBinding containedBinding = this.noResultLayout;
         // A null include skips the link. Subclasses that call into the include must guarantee that
         // it is present.
-        if (containedBinding != null) {
-            setContainedBinding(containedBinding);
+        if (this.noResultLayout != null) {
+            setContainedBinding(this.noResultLayout);
         }
         this.recyclerView = recyclerView;
         this.titleText = titleText;

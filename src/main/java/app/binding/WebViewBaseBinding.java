@@ -21,11 +21,10 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.adView = adView;
         this.toolbarInclude = toolbarInclude;
         // Link the included layout's binding back to this one
-        ViewDataBinding containedBinding = this.toolbarInclude;
         // A null include skips the link. Subclass methods that call the include need it to be
         // present.
-        if (containedBinding != null) {
-            setContainedBinding(containedBinding);
+        if (this.toolbarInclude != null) {
+            setContainedBinding(this.toolbarInclude);
         }
         this.webView = webView;
     }
