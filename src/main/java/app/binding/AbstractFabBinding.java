@@ -84,7 +84,7 @@ public abstract class AbstractFabBinding extends ViewDataBinding {
     this.imageFive = imageFive;
     this.itemList = itemList;
     this.footerActions = footerActions;
-    // footerActions may be null. When present, this binding is stored in its i field.
+    // footerActions may be null. When present, this binding is stored in its mContainingBinding field.
     if (this.footerActions!= null) {
       setContainedBinding(this.footerActions);
     }

@@ -22,7 +22,7 @@ public abstract class AbstractNewsListBinding extends ViewDataBinding {
     this.adView = adView;
     this.newsList = newsList;
     this.newsItem = newsItem;
-    // A null newsItem is allowed. A non-null one gets this binding stored in its i field, like the
+    // A null newsItem is allowed. A non-null one gets this binding stored in its mContainingBinding field, like the
     // other included bindings.
     if (this.newsItem!= null) {
       setContainedBinding(this.newsItem);

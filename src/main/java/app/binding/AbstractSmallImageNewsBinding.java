@@ -20,7 +20,7 @@ public abstract class AbstractSmallImageNewsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.smallImageNews = smallImageNews;
-    // A null include is allowed. A non-null one gets this binding stored in its i field.
+    // A null include is allowed. A non-null one gets this binding stored in its mContainingBinding field.
     if (this.smallImageNews!= null) {
       setContainedBinding(this.smallImageNews);
     }

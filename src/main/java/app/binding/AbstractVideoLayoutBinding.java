@@ -41,7 +41,7 @@ public abstract class AbstractVideoLayoutBinding extends ViewDataBinding {
       YouTubePlayerView youtubePlayerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iplFooter = iplFooter;
-    // Each included binding may be null. A non-null one gets this binding stored in its i field,
+    // Each included binding may be null. A non-null one gets this binding stored in its mContainingBinding field,
     // and the same is done for the other three includes.
     if (this.iplFooter!= null) {
       setContainedBinding(this.iplFooter);

@@ -60,7 +60,7 @@ public class AdImageBinding extends ImageRelativeBaseBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// There are no local fields, so e() uses bit 0 (1L).
+			// There are no local fields, so invalidateAll() uses bit 0 (1L).
 			this.mDirtyFlags = 1L;
 		}
 		requestRebind();

@@ -67,7 +67,7 @@ public class BatsmenBinding extends BatsmanItemBinding {
 		String sixes;
 		String strikeRate;
 		CricketScoreModel.Batsmen batsmen = this.batsmen;
-		// Bit 0 comes from setBatsmen and bit 1 from e(), and mask 0x3 covers both. A null model
+		// Bit 0 comes from setBatsmen and bit 1 from invalidateAll(), and mask 0x3 covers both. A null model
 		// gives every text view null.
 		if ((batsmen == null) || ((dirtyFlags & 0x3) == 0L)) {
 			howOut = null;
@@ -102,7 +102,7 @@ public class BatsmenBinding extends BatsmanItemBinding {
 	public void setBatsmen(CricketScoreModel.Batsmen batsmen) {
 		this.batsmen = batsmen;
 		synchronized (this) {
-			// The field is written before the flag is set, so the next a() sees the new model.
+			// The field is written before the flag is set, so the next executeBindings() sees the new model.
 			this.mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(1);
@@ -121,7 +121,7 @@ public class BatsmenBinding extends BatsmanItemBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Setting bit 2L makes the first a() after construction write all seven texts, as null
+			// Setting bit 2L makes the first executeBindings() after construction write all seven texts, as null
 			// if no model is set yet.
 			this.mDirtyFlags = 2L;
 		}

@@ -12,7 +12,7 @@ import com.galviza.india.cricket.model.CricketScoreModel;
 
 /**
  * Binds one CricketScoreModel.Bowlers entry to six text views. Flag bit 0 (1L) marks a new bowlers
- * value, and bit 1 (2L) marks the full pass requested by e().
+ * value, and bit 1 (2L) marks the full pass requested by invalidateAll().
  */
 public class BowlersBinding extends AbstractBowlersBinding  {
 
@@ -44,7 +44,7 @@ public class BowlersBinding extends AbstractBowlersBinding  {
         this.runsConceded.setTag(null);
         this.wickets.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The field initializer has already set dirtyFlags to all ones by this point; e() replaces
+        // The field initializer has already set dirtyFlags to all ones by this point; invalidateAll() replaces
         // that with 2L.
         invalidateAll();
     }

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.galviza.india.R;
 
 /**
- * Has no bound variables. a() only clears dirtyFlags, and e() marks a single pending pass.
+ * Has no bound variables. executeBindings() only clears dirtyFlags, and invalidateAll() marks a single pending pass.
  */
 public class CricketMatchesBinding extends AbstractMatchListBinding  {
 

@@ -41,7 +41,7 @@ public class FallOfWicketItemBinding extends FallOfWicketBaseBinding   {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 asks for a full rebind and setFows sets bit 0x1. a() refreshes the views
+                // Bit 0x2 asks for a full rebind and setFows sets bit 0x1. executeBindings() refreshes the views
                 // when either bit is set.
                 mDirtyFlags = 2;
         }

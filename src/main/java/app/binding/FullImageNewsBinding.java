@@ -38,7 +38,7 @@ public class FullImageNewsBinding extends SmallImageNewsBaseBinding {
 
 	// The layout is mapped once and its views are handed to the base binding
 	private FullImageNewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// One local field is declared, so e() uses bit 1 (2L) for its own flag.
+		// One local field is declared, so invalidateAll() uses bit 1 (2L) for its own flag.
 		super(bindingComponent, root, 1,
 				(RelativeLayout) bindings[0],
 				(ImageView) bindings[3],
@@ -55,7 +55,7 @@ public class FullImageNewsBinding extends SmallImageNewsBaseBinding {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
-		// Requires the include to be non-null. b() is called on it without a check.
+		// Requires the include to be non-null. executeBindingsOn is called on it without a check.
 		executeBindingsOn(this.smallImageLayout);
 	}
 
@@ -65,7 +65,7 @@ public class FullImageNewsBinding extends SmallImageNewsBaseBinding {
 			if (this.mDirtyFlags != 0L)
 				return true;
 		}
-		// Dirty when own flags are non-zero or the include reports d() true.
+		// Dirty when own flags are non-zero or the include reports hasPendingBindings() true.
 		if (!this.smallImageLayout.hasPendingBindings())
 			return false;
 		return true;

@@ -66,7 +66,7 @@ public class HeadlinesListBinding extends HeadlinesBaseBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// There are no local fields and no includes, so e() sets bit 0 and a() only clears
+			// There are no local fields and no includes, so invalidateAll() sets bit 0 and executeBindings() only clears
 			// flags.
 			this.mDirtyFlags = 1L;
 		}

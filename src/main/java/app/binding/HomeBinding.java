@@ -66,7 +66,7 @@ public class HomeBinding extends TabbedMainBinding {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
-		// Own flags are cleared under the lock before the four includes' b() calls, which run
+		// Own flags are cleared under the lock before the four includes' executeBindingsOn calls, which run
 		// unlocked.
 		executeBindingsOn(this.watermarkInclude);
 		executeBindingsOn(this.newsContentInclude);
@@ -80,7 +80,7 @@ public class HomeBinding extends TabbedMainBinding {
 			if (this.mDirtyFlags != 0L)
 				return true;
 		}
-		// Evaluation stops at the first include that reports d() true, which makes this binding
+		// Evaluation stops at the first include that reports hasPendingBindings() true, which makes this binding
 		// dirty.
 		if ((!this.watermarkInclude.hasPendingBindings()) && (!this.newsContentInclude.hasPendingBindings()) && (!this.iplFooterInclude.hasPendingBindings())
 				&& (!this.newsFooterInclude.hasPendingBindings()))
@@ -95,7 +95,7 @@ public class HomeBinding extends TabbedMainBinding {
 			// 16L.
 			this.mDirtyFlags = 16L;
 		}
-		// Every include is reset before f() runs for this binding.
+		// Every include is reset before requestRebind() runs for this binding.
 		this.watermarkInclude.invalidateAll();
 		this.newsContentInclude.invalidateAll();
 		this.iplFooterInclude.invalidateAll();

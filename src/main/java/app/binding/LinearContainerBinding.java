@@ -51,7 +51,7 @@ public class LinearContainerBinding extends LinearBaseBinding2 {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// There are no local fields, so e() sets bit 0.
+			// There are no local fields, so invalidateAll() sets bit 0.
 			this.mDirtyFlags = 1L;
 		}
 		requestRebind();

@@ -40,7 +40,7 @@ public class MovieReviewBinding extends SingleLinearBaseBinding   {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Overwrites the initial -1L. d() then reports dirty until a() clears it.
+                // Overwrites the initial -1L. hasPendingBindings() then reports dirty until executeBindings() clears it.
                 mDirtyFlags = 1;
         }
         requestRebind();

@@ -66,7 +66,7 @@ public class NavHeaderBinding extends CircleTextBaseBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// There are no local fields, so bit 0 (1L) is the only flag e() sets.
+			// There are no local fields, so bit 0 (1L) is the only flag invalidateAll() sets.
 			this.mDirtyFlags = 1L;
 		}
 		requestRebind();

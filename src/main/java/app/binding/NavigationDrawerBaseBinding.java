@@ -52,7 +52,7 @@ public abstract class NavigationDrawerBaseBinding extends ViewDataBinding {
 		this.closeNav = closeNav;
 		this.engRadio = engRadio;
 		this.navHeaderLayout = navHeaderLayout;
-		// Each included binding is optional. Its i field is set only when it is present, and the
+		// Each included binding is optional. Its mContainingBinding field is set only when it is present, and the
 		// same rule applies to the other four includes below.
 		if (this.navHeaderLayout != null) {
 			setContainedBinding(this.navHeaderLayout);

@@ -120,7 +120,7 @@ public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
 			if (this.mDirtyFlags != 0L)
 				return true;
 		}
-		// Any include reporting d() true makes the whole drawer dirty, and evaluation stops at the
+		// Any include reporting hasPendingBindings() true makes the whole drawer dirty, and evaluation stops at the
 		// first one.
 		if ((!this.navHeaderLayout.hasPendingBindings()) && (!this.iplFooterLayout.hasPendingBindings()) && (!this.videoGalleryFooter.hasPendingBindings())
 				&& (!this.liveTvLayout.hasPendingBindings()) && (!this.movieCategoryLayout.hasPendingBindings()))
@@ -134,7 +134,7 @@ public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
 			// Five local fields are declared, so this binding's own flag is bit 5 (32L).
 			this.mDirtyFlags = 32L;
 		}
-		// Includes are reset in the same order that a() and d() visit them, then f() runs.
+		// Includes are reset in the same order that executeBindings() and hasPendingBindings() visit them, then requestRebind() runs.
 		this.navHeaderLayout.invalidateAll();
 		this.iplFooterLayout.invalidateAll();
 		this.videoGalleryFooter.invalidateAll();

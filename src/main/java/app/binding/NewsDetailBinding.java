@@ -19,7 +19,7 @@ public class NewsDetailBinding extends AuthorCardBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 is nonzero, so d() reports pending until a() clears it.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     /**

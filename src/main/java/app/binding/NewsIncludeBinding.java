@@ -37,7 +37,7 @@ public class NewsIncludeBinding extends RelativeIncludeBinding {
     }
 
     /**
-     * includedLayout must be non-null, since a(), d() and e() use it with no check.
+     * includedLayout must be non-null, since executeBindings(), hasPendingBindings() and invalidateAll() use it with no check.
      */
     @Override
     public void executeBindings() {
@@ -66,7 +66,7 @@ public class NewsIncludeBinding extends RelativeIncludeBinding {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        // The included binding is marked before f() runs on this one.
+        // The included binding is marked before requestRebind() runs on this one.
         this.includedLayout.invalidateAll();
         requestRebind();
     }

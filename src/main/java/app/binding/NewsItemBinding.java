@@ -20,7 +20,7 @@ public class NewsItemBinding extends NewsContentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, which is nonzero, so d() reports pending work until a() clears it.
+     * Starts at -1, which is nonzero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
     static {

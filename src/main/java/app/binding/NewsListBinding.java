@@ -58,13 +58,13 @@ public class NewsListBinding extends ViewPagerBaseBinding {
 		this.coordinatorRoot = ((CoordinatorLayout) bindings[0]);
 		this.coordinatorRoot.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		// Runs last, after the base constructor has received the include, so e() can reach it.
+		// Runs last, after the base constructor has received the include, so invalidateAll() can reach it.
 		invalidateAll();
 	}
 
 	@Override
 	public void executeBindings() {
-		// Flags are cleared under the lock, and the include's b() runs outside it.
+		// Flags are cleared under the lock, and the include's executeBindingsOn runs outside it.
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -73,7 +73,7 @@ public class NewsListBinding extends ViewPagerBaseBinding {
 
 	@Override
 	public boolean hasPendingBindings() {
-		// Dirty if this binding has pending flags or its include reports d() true.
+		// Dirty if this binding has pending flags or its include reports hasPendingBindings() true.
 		synchronized (this) {
 			if (this.mDirtyFlags != 0L)
 				return true;

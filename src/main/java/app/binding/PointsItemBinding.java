@@ -52,7 +52,7 @@ public class PointsItemBinding extends TeamsBaseBinding   {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 asks for a full rebind and setTeamsData sets bit 0x1. a() acts on
+                // Bit 0x2 asks for a full rebind and setTeamsData sets bit 0x1. executeBindings() acts on
                 // either.
                 mDirtyFlags = 2;
         }

@@ -53,7 +53,7 @@ public class RecyclerActivityBinding extends RecyclerAdBaseBinding   {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets only bit 1. With no expressions to bind, a() just clears it.
+                // Sets only bit 1. With no expressions to bind, executeBindings() just clears it.
                 mDirtyFlags = 1;
         }
         requestRebind();

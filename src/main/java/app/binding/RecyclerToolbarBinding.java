@@ -65,7 +65,7 @@ public class RecyclerToolbarBinding extends AppBarRecyclerBaseBinding {
                 // The value is 2 here rather than the 1 used by bindings with no local field.
                 dirtyFlags = 2;
         }
-        // e(), d() and a() call noResultLayout without a null check, so slot 1 must always hold a
+        // invalidateAll(), hasPendingBindings() and executeBindings() call noResultLayout without a null check, so slot 1 must always hold a
         // binding.
         noResultLayout.invalidateAll();
         requestRebind();

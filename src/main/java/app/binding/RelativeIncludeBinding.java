@@ -16,8 +16,8 @@ public abstract class RelativeIncludeBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.includedLayout = includedLayout;
-        // Null is allowed here when the layout has no include. NewsIncludeBinding's a(), d() and
-        // e() use it unchecked, so that layout must have one.
+        // Null is allowed here when the layout has no include. NewsIncludeBinding's executeBindings(), hasPendingBindings() and
+        // invalidateAll() use it unchecked, so that layout must have one.
         if(this.includedLayout != null) {
             setContainedBinding(this.includedLayout);
         }

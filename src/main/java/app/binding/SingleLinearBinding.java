@@ -16,7 +16,7 @@ public class SingleLinearBinding extends LinearLayoutBinding {
      */
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * -1 is nonzero, so d() reports pending until a() sets it to 0.
+     * -1 is nonzero, so hasPendingBindings() reports pending until executeBindings() sets it to 0.
      */
     public long mDirtyFlags = -1L;
     @SuppressWarnings("ConstantConditions")

@@ -24,7 +24,7 @@ public abstract class SmallImageNewsBaseBinding extends ViewDataBinding  {
 		this.fullImageView = fullImageView;
 		this.fullImgLayout = fullImgLayout;
 		this.smallImageLayout = smallImageLayout;
-		// The include may be null. Its i field is set only when it is present, so a null include
+		// The include may be null. Its mContainingBinding field is set only when it is present, so a null include
 		// does not throw here.
 		if (this.smallImageLayout != null) {
 			setContainedBinding(this.smallImageLayout);

@@ -37,7 +37,7 @@ public class SmallImageNewsBinding extends AbstractSmallImageNewsBinding  {
             // Sets its own flag and then the include's, so both get a full pass.
             dirtyFlags = 0x2L;
         }
-        // smallImageNews must be non-null here, and also in d() and a().
+        // smallImageNews must be non-null here, and also in hasPendingBindings() and executeBindings().
         smallImageNews.invalidateAll();
         requestRebind();
     }

@@ -56,7 +56,7 @@ public class VideoFragmentBinding extends AbstractVideoLayoutBinding  {
             // also covers the includes.
             dirtyFlags = 0x10L;
         }
-        // All four includes must be non-null here, and also in d() and a().
+        // All four includes must be non-null here, and also in hasPendingBindings() and executeBindings().
         watermark.invalidateAll();
         newsContent.invalidateAll();
         iplFooter.invalidateAll();

@@ -17,7 +17,7 @@ public class VideoGalleryBinding extends WatermarkBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RelativeLayout rootLayout;
     /**
-     * -1 is nonzero, so d() returns true before the first a().
+     * -1 is nonzero, so hasPendingBindings() returns true before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     static {

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.galviza.india.R;
 
 /**
- * Only mainLayout is kept. No variables are bound, so a() just clears dirtyFlags.
+ * Only mainLayout is kept. No variables are bound, so executeBindings() just clears dirtyFlags.
  */
 public class ViewPagerFrameBinding extends AbstractViewPagerBinding  {
 

@@ -17,7 +17,7 @@ public class WatermarkImageBinding extends WatermarkBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts nonzero, so d() is true until a() runs. e() sets it back to 1.
+     * Starts nonzero, so hasPendingBindings() is true until executeBindings() runs. invalidateAll() sets it back to 1.
      */
     public long mDirtyFlags = -1L;
     static {

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.galviza.india.R;
 
 /**
- * Has no bound variables. a() only clears the flags, so e() and d() just track whether a pass is
+ * Has no bound variables. executeBindings() only clears the flags, so invalidateAll() and hasPendingBindings() just track whether a pass is
  * pending.
  */
 public class WebViewActivityBinding extends AbstractWebViewBinding  {

@@ -67,7 +67,7 @@ public class WebViewBinding extends WebViewBaseBinding {
                 return true;
             }
         }
-        // toolbarInclude is called without a null check in e(), d() and a(), so slot 1 must always
+        // toolbarInclude is called without a null check in invalidateAll(), hasPendingBindings() and executeBindings(), so slot 1 must always
         // hold a binding.
         if (toolbarInclude.hasPendingBindings()) {
             return true;

@@ -16,7 +16,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import com.galviza.india.R;
 
 /**
- * Has no bound variables. a() only clears dirtyFlags, so the flag just records whether a pass is
+ * Has no bound variables. executeBindings() only clears dirtyFlags, so the flag just records whether a pass is
  * pending.
  */
 public class YoutubeViewBinding extends AbstractYoutubeViewBinding  {
