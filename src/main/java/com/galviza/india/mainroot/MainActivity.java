@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.ThreeTextBaseBinding;
 import app.binding.ViewPagerBinding;
 import app.mainroot.LocationResultCallback;
-import app.news.adapter.NewsPagerAdapter2;
+import app.news.adapter.MainPagerAdapter;
 import app.util.AppUtils;
 
 import com.galviza.india.R;
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 // The web tab reads the link when it is made, so it is made again for the card
-                // last shown (NewsPagerAdapter2 gives it POSITION_NONE).
+                // last shown (MainPagerAdapter gives it POSITION_NONE).
                 if (position == 2) {
                     binding.viewPager.getAdapter().notifyDataSetChanged();
                 }
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
      * A new adapter makes new pages, so the feed loads again with the current filter.
      */
     public void setupViewPager() {
-        binding.viewPager.setAdapter(new NewsPagerAdapter2(getSupportFragmentManager()));
+        binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         binding.viewPager.setCurrentItem(1, false);
     }
 

@@ -11,11 +11,11 @@ import app.webtab.WebTabFragment;
 /**
  * Always three pages unless pageCount is changed.
  */
-public class NewsPagerAdapter2 extends FragmentStatePagerAdapter {
+public class MainPagerAdapter extends FragmentStatePagerAdapter {
 
     public int pageCount = 3;
 
-    public NewsPagerAdapter2(FragmentManager fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm, 1);
     }
 
