@@ -58,10 +58,10 @@ public class AppUtils {
         // Never stored counts as 1.
         return sp.getInt("key_is_allow_notification", 1);
     }
-    public boolean isSoundMuted(){
+    public boolean isSoundOn(){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        // Unset counts as muted.
-        return sp.getBoolean("sound_mute",true); // true for mute
+        // The "sound_mute" key holds true while sound is on; unset counts as on.
+        return sp.getBoolean("sound_mute",true);
     }
 
     public String getSecretKey(){

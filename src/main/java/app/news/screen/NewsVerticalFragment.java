@@ -350,7 +350,7 @@ public class NewsVerticalFragment extends Fragment {
         // Reads the title and short description of the item at position aloud, flushing anything
         // already being spoken. A negative position or an empty list does nothing.
         try {
-            soundOn = appUtils.isSoundMuted();
+            soundOn = appUtils.isSoundOn();
             if (soundOn) {
                 if (newsList != null && newsList.size() > 0) {
                     if (position > -1) {
@@ -488,7 +488,7 @@ public class NewsVerticalFragment extends Fragment {
         binding.fabFirst.setOnClickListener(toolbarClickListener);
         binding.fabMenu.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shaking));
 
-        soundOn = appUtils.isSoundMuted();
+        soundOn = appUtils.isSoundOn();
         int vectorIcon = (soundOn) ? R.drawable.ic_volume_up : R.drawable.ic_volume_mute;
         binding.imageThree.setImageResource(vectorIcon);
 

@@ -133,8 +133,8 @@ public class HeadinesActivity extends AppCompatActivity {
     public void speakHeadlines() {
         try {
 
-            // Speech goes ahead only when isSoundMuted() returns true and the list is non-empty.
-            soundOn = session.isSoundMuted();
+            // Speech goes ahead only when isSoundOn() returns true and the list is non-empty.
+            soundOn = session.isSoundOn();
             buildHeadlinesText();
             if (soundOn && (news != null && news.size() > 0)) {
 
