@@ -67,19 +67,19 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     }
 
     /**
-     * Bind code calls isEmpty() on getBanner and getThumbnail results, so those must not return
+     * Bind code calls isEmpty() on getAuthorThumb and getCategoryThumb results, so those must not return
      * null. If they do, the exception is caught in onBindViewHolder and the row is left partly
      * bound.
      */
     public abstract String getAdLink(int position, T item);
 
-    public abstract String getDate(int position, T item);
+    public abstract String getCategoryName(int position, T item);
 
-    public abstract String getThumbnail(int position, T item);
+    public abstract String getCategoryThumb(int position, T item);
 
     public abstract String getPublishedDate(int position, T item);
 
-    public abstract String getAuthorImage(int position, T item);
+    public abstract String getNewsId(int position, T item);
 
     public abstract String getTitle(int position, T item);
 
@@ -95,11 +95,11 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
     public abstract String getImage4(int position, T item);
 
-    public abstract String getBanner(int position, T item);
+    public abstract String getAuthorThumb(int position, T item);
 
     public abstract String getVideoId(int position, T item);
 
-    public abstract String getCategory(int position, T item);
+    public abstract String getAuthorName(int position, T item);
 
     public abstract String getImage5(int position, T item);
 
@@ -280,9 +280,8 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
         }
 
         /**
-         * Going by the accessors: appName holds getDate and is shown in dateText, and price holds
-         * getPublishedDate and is formatted. adName holds getCategory, googlePlay holds
-         * getThumbnail, and authorImage is the bookmark key.
+         * The category name is shown in dateText, the published date is formatted, and the news id
+         * is the bookmark key.
          */
         public static void bindMultiImages(BaseNewsAdapter.MultiImagesHolder holder, Object item, int position) {
             holder.binding.getRoot().setTag(position);
@@ -291,15 +290,15 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             String image3 = holder.outer().getImage3(position, item);
             String image4 = holder.outer().getImage4(position, item);
             String image5 = holder.outer().getImage5(position, item);
-            String authorImage = holder.outer().getAuthorImage(position, item);
+            String newsId = holder.outer().getNewsId(position, item);
             String title = holder.outer().getTitle(position, item);
             String source = holder.outer().getSource(position, item);
             String details = holder.outer().getDetail(position, item);
-            String appName = holder.outer().getDate(position, item);
-            String googlePlay = holder.outer().getThumbnail(position, item);
-            String price = holder.outer().getPublishedDate(position, item);
-            String adName = holder.outer().getCategory(position, item);
-            String adImage = holder.outer().getBanner(position, item);
+            String categoryName = holder.outer().getCategoryName(position, item);
+            String categoryThumb = holder.outer().getCategoryThumb(position, item);
+            String publishedDate = holder.outer().getPublishedDate(position, item);
+            String authorName = holder.outer().getAuthorName(position, item);
+            String authorThumb = holder.outer().getAuthorThumb(position, item);
 
             // autoRefresh is true, so the tabs follow the pager adapter that is set further down.
             holder.binding.includedLayout.tabLayout.setupWithViewPager(holder.binding.includedLayout.viewPager, true);
@@ -320,8 +319,8 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
             // An empty thumbnail shows the placeholder directly. A null thumbnail throws at
             // isEmpty.
-            if (!googlePlay.isEmpty()) {
-                RequestCreator logoRequest = Picasso.get().load(googlePlay);
+            if (!categoryThumb.isEmpty()) {
+                RequestCreator logoRequest = Picasso.get().load(categoryThumb);
                 logoRequest.placeholder(R.drawable.newspaper_template);
                 logoRequest.error(R.drawable.newspaper_template);
                 logoRequest.into(holder.binding.includedLayout.newsContentInclude.sourceLogo, null);
@@ -329,10 +328,10 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 holder.binding.includedLayout.newsContentInclude.sourceLogo.setImageResource(R.drawable.newspaper_template);
             }
 
-            holder.binding.includedLayout.newsContentInclude.dateText.setText(appName);
-            holder.binding.includedLayout.newsContentInclude.publishedDateText.setText(AppUtils.formatDate(price));
-            // Bookmark state is looked up by the getAuthorImage value.
-            holder.outer().setBookmarkIcon(authorImage, holder.binding.includedLayout.newsContentInclude.bookmarkText);
+            holder.binding.includedLayout.newsContentInclude.dateText.setText(categoryName);
+            holder.binding.includedLayout.newsContentInclude.publishedDateText.setText(AppUtils.formatDate(publishedDate));
+            // Bookmark state is looked up by the news id.
+            holder.outer().setBookmarkIcon(newsId, holder.binding.includedLayout.newsContentInclude.bookmarkText);
 
             // Holds up to five pages in image1..image5 order, skipping null or empty URLs.
             // Example: only image1 and image3 set gives 2 pages, so the tabs show.
@@ -357,11 +356,11 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             holder.binding.includedLayout.contentRoot.setOnClickListener(new ItemActionListener(holder, position));
 
             holder.binding.includedLayout.iplFooterInclude.iplFooter.setOnClickListener(new ItemCommentListener(holder, position));
-            holder.binding.includedLayout.newsFooterInclude.authorTv.setText(adName);
+            holder.binding.includedLayout.newsFooterInclude.authorTv.setText(authorName);
             // With an empty banner the ImageView is left untouched and keeps whatever it last
             // showed.
-            if (!adImage.isEmpty()) {
-                RequestCreator bannerRequest = Picasso.get().load(adImage);
+            if (!authorThumb.isEmpty()) {
+                RequestCreator bannerRequest = Picasso.get().load(authorThumb);
                 bannerRequest.placeholder(R.color.color_gray_place_holder);
                 bannerRequest.error(R.drawable.dummy_pic);
                 bannerRequest.fit();
@@ -404,16 +403,16 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
         public static void bindVideo(BaseNewsAdapter.VideoHolder holder, Object item, int position) {
             holder.item = item;
             holder.binding.getRoot().setTag(position);
-            String apk_icon = holder.outer().getAuthorImage(position, holder.item);
-            String app_name = holder.outer().getTitle(position, holder.item);
+            String newsId = holder.outer().getNewsId(position, holder.item);
+            String title = holder.outer().getTitle(position, holder.item);
             holder.outer().getVideoId(position, holder.item);
-            String category = holder.outer().getSource(position, holder.item);
-            String price = holder.outer().getDetail(position, holder.item);
-            String rating = holder.outer().getDate(position, holder.item);
-            String app_image = holder.outer().getThumbnail(position, holder.item);
-            String app_link = holder.outer().getPublishedDate(position, holder.item);
-            String adName = holder.outer().getCategory(position, holder.item);
-            String adImage = holder.outer().getBanner(position, holder.item);
+            String source = holder.outer().getSource(position, holder.item);
+            String detail = holder.outer().getDetail(position, holder.item);
+            String categoryName = holder.outer().getCategoryName(position, holder.item);
+            String categoryThumb = holder.outer().getCategoryThumb(position, holder.item);
+            String publishedDate = holder.outer().getPublishedDate(position, holder.item);
+            String authorName = holder.outer().getAuthorName(position, holder.item);
+            String authorThumb = holder.outer().getAuthorThumb(position, holder.item);
             holder.binding.youtubePlayerView.setVisibility(View.VISIBLE);
 
             DefaultPlayerUIController playerController = (DefaultPlayerUIController) holder.binding.youtubePlayerView.getPlayerUIController();
@@ -432,8 +431,8 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
             }, true);
 
-            holder.binding.newsContent.titleText.setText(app_name);
-            holder.binding.watermark.watermarkTitle.setText(app_name);
+            holder.binding.newsContent.titleText.setText(title);
+            holder.binding.watermark.watermarkTitle.setText(title);
 
 
             // Same footer rule as the multi-image row.
@@ -444,22 +443,22 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 holder.binding.iplFooter.iplFooter.setVisibility(View.GONE);
             }
 
-            holder.binding.newsContent.sourceText.setText("-" + category);
-            holder.binding.newsContent.detailText.setText(price);
+            holder.binding.newsContent.sourceText.setText("-" + source);
+            holder.binding.newsContent.detailText.setText(detail);
             // An empty thumbnail loads null, which shows the placeholder.
-            RequestCreator logoRequest = Picasso.get().load(app_image.isEmpty() ? null : app_image);
+            RequestCreator logoRequest = Picasso.get().load(categoryThumb.isEmpty() ? null : categoryThumb);
             logoRequest.placeholder(R.drawable.newspaper_template);
             logoRequest.error(R.drawable.newspaper_template);
             logoRequest.into(holder.binding.newsContent.sourceLogo, null);
 
-            holder.binding.newsContent.dateText.setText(rating);
-            holder.binding.newsContent.publishedDateText.setText(AppUtils.formatDate(app_link));
-            holder.outer().setBookmarkIcon(apk_icon, holder.binding.newsContent.bookmarkText);
+            holder.binding.newsContent.dateText.setText(categoryName);
+            holder.binding.newsContent.publishedDateText.setText(AppUtils.formatDate(publishedDate));
+            holder.outer().setBookmarkIcon(newsId, holder.binding.newsContent.bookmarkText);
 
             holder.binding.iplFooter.iplFooter.setOnClickListener(new ItemBookmarkListener(holder, position));
-            holder.binding.newsFooter.authorTv.setText(adName);
-            if (!adImage.isEmpty()) {
-                RequestCreator bannerRequest = Picasso.get().load(adImage);
+            holder.binding.newsFooter.authorTv.setText(authorName);
+            if (!authorThumb.isEmpty()) {
+                RequestCreator bannerRequest = Picasso.get().load(authorThumb);
                 bannerRequest.placeholder(R.color.color_gray_place_holder);
                 bannerRequest.error(R.drawable.dummy_pic);
                 bannerRequest.fit();
@@ -549,15 +548,15 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             String image3 = holder.outer().getImage3(position, item);
             String image4 = holder.outer().getImage4(position, item);
             String image5 = holder.outer().getImage5(position, item);
-            String authorImage = holder.outer().getAuthorImage(position, item);
+            String newsId = holder.outer().getNewsId(position, item);
             String title = holder.outer().getTitle(position, item);
             String source = holder.outer().getSource(position, item);
             String details = holder.outer().getDetail(position, item);
-            String appName = holder.outer().getDate(position, item);
-            String googlePlay = holder.outer().getThumbnail(position, item);
-            String price = holder.outer().getPublishedDate(position, item);
-            String adName = holder.outer().getCategory(position, item);
-            String adImage = holder.outer().getBanner(position, item);
+            String categoryName = holder.outer().getCategoryName(position, item);
+            String categoryThumb = holder.outer().getCategoryThumb(position, item);
+            String publishedDate = holder.outer().getPublishedDate(position, item);
+            String authorName = holder.outer().getAuthorName(position, item);
+            String authorThumb = holder.outer().getAuthorThumb(position, item);
 
             holder.binding.smallImageLayout.tabLayout.setupWithViewPager(holder.binding.smallImageLayout.viewPager, true);
 
@@ -586,21 +585,21 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             holder.binding.smallImageLayout.newsContentInclude.sourceText.setText("-" + source);
             holder.binding.smallImageLayout.newsContentInclude.detailText.setText(details);
 
-            RequestCreator logoRequest = Picasso.get().load(googlePlay.isEmpty() ? null : googlePlay);
+            RequestCreator logoRequest = Picasso.get().load(categoryThumb.isEmpty() ? null : categoryThumb);
             logoRequest.placeholder(R.drawable.newspaper_template);
             logoRequest.error(R.drawable.newspaper_template);
             logoRequest.into(holder.binding.smallImageLayout.newsContentInclude.sourceLogo, null);
 
-            holder.binding.smallImageLayout.newsContentInclude.dateText.setText(appName);
-            holder.binding.smallImageLayout.newsContentInclude.publishedDateText.setText(AppUtils.formatDate(price));
-            holder.outer().setBookmarkIcon(authorImage, holder.binding.smallImageLayout.newsContentInclude.bookmarkText);
+            holder.binding.smallImageLayout.newsContentInclude.dateText.setText(categoryName);
+            holder.binding.smallImageLayout.newsContentInclude.publishedDateText.setText(AppUtils.formatDate(publishedDate));
+            holder.outer().setBookmarkIcon(newsId, holder.binding.smallImageLayout.newsContentInclude.bookmarkText);
 
 
             holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setOnClickListener(new ActionClickListener(holder, position));
-            holder.binding.smallImageLayout.newsFooterInclude.authorTv.setText(adName);
+            holder.binding.smallImageLayout.newsFooterInclude.authorTv.setText(authorName);
 
-            if (!adImage.isEmpty()) {
-                RequestCreator bannerRequest = Picasso.get().load(adImage);
+            if (!authorThumb.isEmpty()) {
+                RequestCreator bannerRequest = Picasso.get().load(authorThumb);
                 bannerRequest.placeholder(R.color.color_gray_place_holder);
                 bannerRequest.error(R.drawable.dummy_pic);
                 bannerRequest.fit();

@@ -26,8 +26,8 @@ public class NewsListAdapter extends BaseNewsAdapter {
                            Context context,
                            List data,
                            NewsActionListener listener,
-                           Lifecycle playerManager) {
-        super(context, data, listener, playerManager);
+                           Lifecycle viewLifecycle) {
+        super(context, data, listener, viewLifecycle);
         this.activity = activity;
     }
 
@@ -40,13 +40,13 @@ public class NewsListAdapter extends BaseNewsAdapter {
     }
 
     @Override
-    public String getCategory(int position, Object item) {
+    public String getAuthorName(int position, Object item) {
         String a = ((NewsModel.News) item).getAuthor_name();
         return a != null ? a : "";
     }
 
     @Override
-    public String getBanner(int position, Object item) {
+    public String getAuthorThumb(int position, Object item) {
         String a = ((NewsModel.News) item).getAuthor_thumb_image();
         return a != null ? a : "";
     }
@@ -59,19 +59,19 @@ public class NewsListAdapter extends BaseNewsAdapter {
     }
 
     @Override
-    public String getDate(int position, Object item) {
+    public String getCategoryName(int position, Object item) {
         String c = ((NewsModel.News) item).getCategory_name();
         return c != null ? c : "";
     }
 
     @Override
-    public String getThumbnail(int position, Object item) {
+    public String getCategoryThumb(int position, Object item) {
         String c = ((NewsModel.News) item).getCategory_thumb_image();
         return c != null ? c : "";
     }
 
     @Override
-    public String getAuthorImage(int position, Object item) {
+    public String getNewsId(int position, Object item) {
         String i = ((NewsModel.News) item).getId();
         return i != null ? i : "";
     }
@@ -128,8 +128,8 @@ public class NewsListAdapter extends BaseNewsAdapter {
     public String getVideoId(int position, Object item) {
         // The raw link is returned unparsed. VideoIdResolveTask reads the link from newsList
         // directly and extracts the video id there.
-        String image1 = ((NewsModel.News) item).getVideo_link();
-        return image1 != null ? image1 : "";
+        String videoLink = ((NewsModel.News) item).getVideo_link();
+        return videoLink != null ? videoLink : "";
     }
 
 }
