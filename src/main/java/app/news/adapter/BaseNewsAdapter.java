@@ -455,7 +455,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             holder.binding.newsContent.publishedDateText.setText(AppUtils.formatDate(publishedDate));
             holder.outer().setBookmarkIcon(newsId, holder.binding.newsContent.bookmarkText);
 
-            holder.binding.iplFooter.iplFooter.setOnClickListener(new ItemBookmarkListener(holder, position));
+            holder.binding.iplFooter.iplFooter.setOnClickListener(new VideoCricketListener(holder, position));
             holder.binding.newsFooter.authorTv.setText(authorName);
             if (!authorThumb.isEmpty()) {
                 RequestCreator bannerRequest = Picasso.get().load(authorThumb);
@@ -467,7 +467,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 bannerRequest.into(holder.binding.newsFooter.authorImage, null);
             }
 
-            holder.binding.newsFooter.authorTab.setOnClickListener(new ItemSaveListener(holder, position));
+            holder.binding.newsFooter.authorTab.setOnClickListener(new VideoAuthorListener(holder, position));
             holder.binding.newsFooter.readMoreText.setOnClickListener(new SlideClickListener(holder, position));
             holder.binding.newsFooter.commentText.setOnClickListener(new SlideSaveListener(holder, position));
 
@@ -595,7 +595,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             holder.outer().setBookmarkIcon(newsId, holder.binding.smallImageLayout.newsContentInclude.bookmarkText);
 
 
-            holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setOnClickListener(new ActionClickListener(holder, position));
+            holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setOnClickListener(new BigImageCricketListener(holder, position));
             holder.binding.smallImageLayout.newsFooterInclude.authorTv.setText(authorName);
 
             if (!authorThumb.isEmpty()) {
@@ -608,12 +608,12 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
                 bannerRequest.into(holder.binding.smallImageLayout.newsFooterInclude.authorImage, null);
             }
 
-            holder.binding.smallImageLayout.newsFooterInclude.authorTab.setOnClickListener(new ShareClickListener(holder, position));
+            holder.binding.smallImageLayout.newsFooterInclude.authorTab.setOnClickListener(new BigImageAuthorListener(holder, position));
 
             holder.binding.smallImageLayout.newsFooterInclude.readMoreText.setOnClickListener(new MenuClickListener(holder, position));
-            holder.binding.smallImageLayout.newsFooterInclude.commentText.setOnClickListener(new BookmarkClickListener(holder, position));
-            holder.binding.smallImageLayout.newsContentInclude.dateText.setOnClickListener(new ItemClickListener(holder, position));
-            holder.binding.smallImageLayout.newsContentInclude.bookmarkText.setOnClickListener(new ImageClickListener(holder, position));
+            holder.binding.smallImageLayout.newsFooterInclude.commentText.setOnClickListener(new BigImageCommentsListener(holder, position));
+            holder.binding.smallImageLayout.newsContentInclude.dateText.setOnClickListener(new BigImageCategoryListener(holder, position));
+            holder.binding.smallImageLayout.newsContentInclude.bookmarkText.setOnClickListener(new BigImageBookmarkListener(holder, position));
 
 
             // Built the same way as in bindMultiImages. Tabs show only with two or more pages.

@@ -4,21 +4,22 @@ import android.view.View;
 
 import app.news.adapter.BaseNewsAdapter.VideoHolder;
 
-public class ItemSaveListener implements View.OnClickListener {
+public class VideoCricketListener implements View.OnClickListener {
     public final VideoHolder holder;
     public final int position;
 
-    public ItemSaveListener(VideoHolder holder, int position){
+    public VideoCricketListener(VideoHolder holder, int position){
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        // The listener is looked up at click time. A null listener drops the click.
+        // The listener is read on each click through the video holder's adapter. A null listener
+        // ignores the click.
         BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         if (l!=null) {
-            l.showAuthorProfile(position);
+            l.openCricket(position);
         }
     }
 }

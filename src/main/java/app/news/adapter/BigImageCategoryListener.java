@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Wired to dateText, and forwards onItemClick with the position as of the last bind.
  */
-public class ItemClickListener implements View.OnClickListener {
+public class BigImageCategoryListener implements View.OnClickListener {
     public final BaseNewsAdapter.BigImageHolder outer;
     public final int position;
 
-    public ItemClickListener(BaseNewsAdapter.BigImageHolder outer, int position) {
+    public BigImageCategoryListener(BaseNewsAdapter.BigImageHolder outer, int position) {
         this.outer = outer;
         this.position = position;
     }

@@ -3,13 +3,13 @@ package app.news.adapter;
 import android.view.View;
 
 /**
- * Forwards a footer tap on a big-image row, using the position as of the last bind.
+ * Wired to bookmarkText, and forwards onImageClick with the position and the tapped view.
  */
-public class ActionClickListener implements View.OnClickListener {
+public class BigImageBookmarkListener implements View.OnClickListener {
     public final BaseNewsAdapter.BigImageHolder outer;
     public final int position;
 
-    public ActionClickListener(BaseNewsAdapter.BigImageHolder outer, int position) {
+    public BigImageBookmarkListener(BaseNewsAdapter.BigImageHolder outer, int position) {
         this.outer = outer;
         this.position = position;
     }
@@ -18,7 +18,7 @@ public class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            outer.outer().listener.openCricket(position);
+            outer.outer().listener.toggleBookmark(position, view);
         }
     }
 }

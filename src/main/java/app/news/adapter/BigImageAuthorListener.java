@@ -3,13 +3,13 @@ package app.news.adapter;
 import android.view.View;
 
 /**
- * Wired to bookmarkText, and forwards onImageClick with the position and the tapped view.
+ * Forwards the share tap on a big-image row, using the position as of the last bind.
  */
-public class ImageClickListener implements View.OnClickListener {
+public class BigImageAuthorListener implements View.OnClickListener {
     public final BaseNewsAdapter.BigImageHolder outer;
     public final int position;
 
-    public ImageClickListener(BaseNewsAdapter.BigImageHolder outer, int position) {
+    public BigImageAuthorListener(BaseNewsAdapter.BigImageHolder outer, int position) {
         this.outer = outer;
         this.position = position;
     }
@@ -18,7 +18,7 @@ public class ImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            outer.outer().listener.toggleBookmark(position, view);
+            outer.outer().listener.showAuthorProfile(position);
         }
     }
 }

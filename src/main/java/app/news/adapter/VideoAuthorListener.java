@@ -4,22 +4,21 @@ import android.view.View;
 
 import app.news.adapter.BaseNewsAdapter.VideoHolder;
 
-public class ItemBookmarkListener implements View.OnClickListener {
+public class VideoAuthorListener implements View.OnClickListener {
     public final VideoHolder holder;
     public final int position;
 
-    public ItemBookmarkListener(VideoHolder holder, int position){
+    public VideoAuthorListener(VideoHolder holder, int position){
         this.holder = holder;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        // The listener is read on each click through the video holder's adapter. A null listener
-        // ignores the click.
+        // The listener is looked up at click time. A null listener drops the click.
         BaseNewsAdapter.NewsActionListener l = holder.outer().listener;
         if (l!=null) {
-            l.openCricket(position);
+            l.showAuthorProfile(position);
         }
     }
 }

@@ -3,13 +3,13 @@ package app.news.adapter;
 import android.view.View;
 
 /**
- * Forwards the share tap on a big-image row, using the position as of the last bind.
+ * Forwards a footer tap on a big-image row, using the position as of the last bind.
  */
-public class ShareClickListener implements View.OnClickListener {
+public class BigImageCricketListener implements View.OnClickListener {
     public final BaseNewsAdapter.BigImageHolder outer;
     public final int position;
 
-    public ShareClickListener(BaseNewsAdapter.BigImageHolder outer, int position) {
+    public BigImageCricketListener(BaseNewsAdapter.BigImageHolder outer, int position) {
         this.outer = outer;
         this.position = position;
     }
@@ -18,7 +18,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A null listener makes the tap do nothing.
         if (outer.outer().listener != null) {
-            outer.outer().listener.showAuthorProfile(position);
+            outer.outer().listener.openCricket(position);
         }
     }
 }

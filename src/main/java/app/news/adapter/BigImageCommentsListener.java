@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the header bookmark tap on a big-image row, using the position as of the last bind.
  */
-public class BookmarkClickListener implements View.OnClickListener {
+public class BigImageCommentsListener implements View.OnClickListener {
     public final BaseNewsAdapter.BigImageHolder outer;
     public final int position;
 
-    public BookmarkClickListener(BaseNewsAdapter.BigImageHolder outer, int position) {
+    public BigImageCommentsListener(BaseNewsAdapter.BigImageHolder outer, int position) {
         this.outer = outer;
         this.position = position;
     }
