@@ -2,6 +2,7 @@ package app.news.adapter;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
@@ -24,7 +25,7 @@ public class CommentImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Dialog nagDialog = new Dialog(owner.context);
         // Window features must be requested before setContentView, so this call has to come first.
-        nagDialog.getWindow().requestFeature(1);
+        nagDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         nagDialog.setContentView(R.layout.image_layout);
 
         ImageView image = (ImageView) nagDialog.findViewById(R.id.imageViewDialog);

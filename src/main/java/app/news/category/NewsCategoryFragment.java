@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -285,8 +286,7 @@ public class NewsCategoryFragment extends Fragment {
                 if (sessionPrefs.getShowCricket().equalsIgnoreCase("1")) {
                     RequestCreator bannerRequest = Picasso.get().load("https://www.news-app.example/uploads/ipl-teams/ipl_footer_banner.png");
                     bannerRequest.fit();
-                    // 17 is Gravity.CENTER
-                    bannerRequest.centerCrop(17);
+                    bannerRequest.centerCrop(Gravity.CENTER);
                     bannerRequest.placeholder(R.color.light_gray);
                     bannerRequest.into(binding.iplFooterLayout.navIplImage, null);
                     binding.iplFooterLayout.iplFooter.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package app.news.screen;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -72,7 +73,7 @@ public class NewsScrollListener extends RecyclerView.OnScrollListener {
                     ForegroundColorSpan span = new ForegroundColorSpan(
                             ContextCompat.getColor(profileDialog.context, R.color.colorPrimary));
                     SpannableStringBuilder styledTitle = new SpannableStringBuilder(profileDialog.title);
-                    styledTitle.setSpan(span, 0, profileDialog.title.length(), 33);
+                    styledTitle.setSpan(span, 0, profileDialog.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     builder.setTitle(styledTitle);
                 }
                 if (!profileDialog.message.isEmpty()) {
