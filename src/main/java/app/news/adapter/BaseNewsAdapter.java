@@ -45,7 +45,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     public NewsActionListener listener;
     public AppUtils adPrefs;
     public Lifecycle viewLifecycle;
-    public YouTubePlayer playerManager;
+    public YouTubePlayer youTubePlayer;
 
     /**
      * Hook with no default behaviour; subclasses may override it.
@@ -426,8 +426,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             // A resolve task is made for each player instance handed to the lambda.
             holder.binding.youtubePlayerView.initialize(youTubePlayer -> {
                 VideoIdResolveTask videoIdResolveTask = new VideoIdResolveTask(holder, youTubePlayer);
-                YouTubePlayer player = youTubePlayer;
-                player.addListener(videoIdResolveTask);
+                youTubePlayer.addListener(videoIdResolveTask);
 
             }, true);
 

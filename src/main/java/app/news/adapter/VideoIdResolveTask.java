@@ -9,22 +9,22 @@ import java.util.regex.Pattern;
 
 public class VideoIdResolveTask extends AbstractYouTubePlayerListener {
     public final BaseNewsAdapter.VideoHolder holder;
-    public final YouTubePlayer container;
+    public final YouTubePlayer player;
 
-    public VideoIdResolveTask(BaseNewsAdapter.VideoHolder holder, YouTubePlayer container){
+    public VideoIdResolveTask(BaseNewsAdapter.VideoHolder holder, YouTubePlayer player){
         this.holder = holder;
-        this.container = container;
+        this.player = player;
     }
 
     @Override
     public void onReady() {
         // This is stored before parsing, and the video is loaded into it below.
-        holder.outer().playerManager = container;
+        holder.outer().youTubePlayer = player;
 
         // The tag must hold the item's index in newsList. A null tag throws when it is unboxed for
         // get.
         Integer tag = (Integer) holder.binding.youtubePlayerView.getTag();
-        String[] pattern_array = {"\\?vi?=([^&]*)",
+        String[] idPatterns = {"\\?vi?=([^&]*)",
                 "watch\\?.*v=([^&]*)",
                 "(?:embed|vi?)/([^/?]*)",
                 "^([A-Za-z0-9_\\-]*)"};
@@ -42,21 +42,20 @@ public class VideoIdResolveTask extends AbstractYouTubePlayerListener {
             videoLink = videoLink.replace(replace, "");
         }
 
-        String m_video_id = null;
+        String videoId = null;
         // Patterns are tried in order and the first match wins. For example, "watch?v=abc&t=1"
         // gives "abc". The last pattern can match an empty string, so the id ends up empty rather
         // than null.
-        for(String str:pattern_array){
-            if(m_video_id != null){
+        for(String regex:idPatterns){
+            if(videoId != null){
                 break;
             }
-            Pattern pptn_ = Pattern.compile(str);
-            Matcher m_ = pptn_.matcher(videoLink);
-            if (m_.find()) {
-                m_video_id = m_.group(1);
+            Pattern idPattern = Pattern.compile(regex);
+            Matcher idMatcher = idPattern.matcher(videoLink);
+            if (idMatcher.find()) {
+                videoId = idMatcher.group(1);
             }
         }
-        YouTubePlayer cc = holder.outer().playerManager;
-        cc.loadVideo(m_video_id, 0f);
+        holder.outer().youTubePlayer.loadVideo(videoId, 0f);
     }
 }
