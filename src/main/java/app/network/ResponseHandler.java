@@ -172,14 +172,13 @@ public class ResponseHandler {
 
             if (!keySaved) {
                 String token = "Bearer " + keyString;
-                SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(this.prefs.context).edit();
-                prefs.putString("secret_key", token);
-                prefs.apply();
-                prefs.commit();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(prefs.context).edit();
+                editor.putString("secret_key", token);
+                editor.apply();
+                editor.commit();
             }
 
-            String iv_b = parts[0];
-            encryptedData = iv_b;
+            encryptedData = parts[0];
             IvParameterSpec iv = new IvParameterSpec(ivString.getBytes(StandardCharsets.UTF_8));
             SecretKeySpec skeySpec = new SecretKeySpec(keyString.getBytes(StandardCharsets.UTF_8), "AES");
 
