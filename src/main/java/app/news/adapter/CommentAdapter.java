@@ -109,10 +109,10 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
         public CommentViewHolder(View v) {
             super(v);
-            commentText = (TextView) v.findViewById(R.id.commentText);
-            timeText = (TextView) v.findViewById(R.id.timeText);
-            image = (ImageView) v.findViewById(R.id.imageView);
-            nameText = (TextView) v.findViewById(R.id.nameText);
+            commentText = v.findViewById(R.id.commentText);
+            timeText = v.findViewById(R.id.timeText);
+            image = v.findViewById(R.id.imageView);
+            nameText = v.findViewById(R.id.nameText);
             v.setOnClickListener(this);
         }
 

@@ -28,7 +28,7 @@ public class CommentImageClickListener implements View.OnClickListener {
         nagDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         nagDialog.setContentView(R.layout.image_layout);
 
-        ImageView image = (ImageView) nagDialog.findViewById(R.id.imageViewDialog);
+        ImageView image = nagDialog.findViewById(R.id.imageViewDialog);
         //set image here
         if (comment.getProfile_image() != null && !comment.getProfile_image().isEmpty()) {
             RequestCreator request = Picasso.get().load(comment.getProfile_image());

@@ -30,8 +30,8 @@ public class NewsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return news.get(arg0);
+    public Object getItem(int position) {
+        return news.get(position);
     }
 
     @Override
@@ -60,9 +60,9 @@ public class NewsListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.headlines_layout_item, null);
             holder = new NewsViewHolder();
-            holder.sourceNameText = (TextView) convertView.findViewById(R.id.sourceNameTv);
-            holder.titleText = (TextView) convertView.findViewById(R.id.titleTextView);
-            holder.thumbnail = (ImageView) convertView.findViewById(R.id.imageView);
+            holder.sourceNameText = convertView.findViewById(R.id.sourceNameTv);
+            holder.titleText = convertView.findViewById(R.id.titleTextView);
+            holder.thumbnail = convertView.findViewById(R.id.imageView);
             convertView.setTag(holder);
         } else {
             holder = (NewsViewHolder) convertView.getTag();
