@@ -55,7 +55,7 @@ import app.binding.AbstractFabBinding;
 import app.binding.NewsCardBinding;
 import app.binding.PromoBaseBinding;
 import app.database.NewsDatabaseHelper;
-import app.dialog.ActionClickListener;
+import app.dialog.CloseClickListener;
 import app.dialog.ActionDialogBuilder;
 import app.dialog.NegativeClickListener;
 import app.dialog.PositiveClickListener;
@@ -633,7 +633,7 @@ public class NewsVerticalFragment extends Fragment {
             cardBinding.descriptionText.setVisibility(View.GONE);
             cardBinding.watermarkImage.setVisibility(View.GONE);
         }
-        cardBinding.closeButton.setOnClickListener(new ActionClickListener(dialogBuilder, cardDialog));
+        cardBinding.closeButton.setOnClickListener(new CloseClickListener(dialogBuilder, cardDialog));
         cardBinding.downloadImage.setOnClickListener(new NegativeClickListener(dialogBuilder, cardDialog, cardBinding));
         cardBinding.shareImage.setOnClickListener(new PositiveClickListener(dialogBuilder, cardDialog, cardBinding));
         cardDialog.show();

@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.news.screen.DialogDismissCallback;
 
-public class ActionClickListener implements View.OnClickListener {
+public class CloseClickListener implements View.OnClickListener {
 
     public final ActionDialogBuilder helper;
     public final AlertDialog dialog;
 
-    public ActionClickListener(ActionDialogBuilder helper, AlertDialog dialog) {
+    public CloseClickListener(ActionDialogBuilder helper, AlertDialog dialog) {
         this.helper = helper;
         this.dialog = dialog;
     }
