@@ -43,7 +43,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
     public Context context;
     public List<T> items;
     public NewsActionListener listener;
-    public AppUtils adPrefs;
+    public AppUtils appUtils;
     public Lifecycle viewLifecycle;
     public YouTubePlayer youTubePlayer;
 
@@ -62,7 +62,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;
-        adPrefs = new AppUtils(context);
+        appUtils = new AppUtils(context);
         this.viewLifecycle = viewLifecycle;
     }
 
@@ -310,7 +310,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
             // The footer shows only for "1", in any case. Both branches set visibility because
             // holders are recycled.
-            if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
+            if (holder.outer().appUtils.getShowCricket().equalsIgnoreCase("1")) {
                 holder.outer().loadBannerImage(holder.binding.includedLayout.iplFooterInclude.navIplImage);
                 holder.binding.includedLayout.iplFooterInclude.iplFooter.setVisibility(View.VISIBLE);
             } else {
@@ -435,7 +435,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
 
 
             // Same footer rule as the multi-image row.
-            if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
+            if (holder.outer().appUtils.getShowCricket().equalsIgnoreCase("1")) {
                 holder.outer().loadBannerImage(holder.binding.iplFooter.navIplImage);
                 holder.binding.iplFooter.iplFooter.setVisibility(View.VISIBLE);
             } else {
@@ -570,7 +570,7 @@ public abstract class BaseNewsAdapter<T> extends RecyclerView.Adapter {
             fullImageRequest.into(holder.binding.fullImageView, null);
 
             // Same footer rule as the other rows.
-            if (holder.outer().adPrefs.getShowCricket().equalsIgnoreCase("1")) {
+            if (holder.outer().appUtils.getShowCricket().equalsIgnoreCase("1")) {
                 holder.outer().loadBannerImage(holder.binding.smallImageLayout.iplFooterInclude.navIplImage);
                 holder.binding.smallImageLayout.iplFooterInclude.iplFooter.setVisibility(View.VISIBLE);
             } else {

@@ -23,12 +23,12 @@ public class CommentImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Dialog nagDialog = new Dialog(owner.context);
+        Dialog imageDialog = new Dialog(owner.context);
         // Window features must be requested before setContentView, so this call has to come first.
-        nagDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        nagDialog.setContentView(R.layout.image_layout);
+        imageDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        imageDialog.setContentView(R.layout.image_layout);
 
-        ImageView image = nagDialog.findViewById(R.id.imageViewDialog);
+        ImageView image = imageDialog.findViewById(R.id.imageViewDialog);
         //set image here
         if (comment.getProfile_image() != null && !comment.getProfile_image().isEmpty()) {
             RequestCreator request = Picasso.get().load(comment.getProfile_image());
@@ -39,7 +39,7 @@ public class CommentImageClickListener implements View.OnClickListener {
             request.noFade();
             request.into(image, null);
         }
-        nagDialog.setCancelable(true);
-        nagDialog.show();
+        imageDialog.setCancelable(true);
+        imageDialog.show();
     }
 }

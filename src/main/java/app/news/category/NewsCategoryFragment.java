@@ -327,9 +327,9 @@ public class NewsCategoryFragment extends Fragment {
 
                     // Only the emptiness test trims. With just a first name, the shown text keeps
                     // its trailing space.
-                    String fulName = fname + " " + lname;
-                    if (!fulName.trim().isEmpty())
-                        binding.navHeaderLayout.subtitleTv.setText(fulName);
+                    String fullName = fname + " " + lname;
+                    if (!fullName.trim().isEmpty())
+                        binding.navHeaderLayout.subtitleTv.setText(fullName);
                     else if (!mobile.isEmpty()) {
                         binding.navHeaderLayout.subtitleTv.setText(mobile);
                     } else binding.navHeaderLayout.subtitleTv.setText("Hello Guest");
