@@ -30,7 +30,7 @@ public class VideoIdResolveTask extends AbstractYouTubePlayerListener {
                 "^([A-Za-z0-9_\\-]*)"};
 
         String videoLink = ((NewsListAdapter)holder.outer())
-                .activity
+                .fragment
                 .newsList
                 .get(tag).getVideo_link();
 

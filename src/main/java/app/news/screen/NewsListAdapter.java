@@ -16,19 +16,19 @@ import java.util.List;
  * never need a null check. The position argument is not read; values come only from item.
  */
 public class NewsListAdapter extends BaseNewsAdapter {
-    public final NewsVerticalFragment activity;
+    public final NewsVerticalFragment fragment;
 
     /**
      * The fragment is kept so other code can reach its newsList through this adapter, as
      * VideoIdResolveTask does.
      */
-    public NewsListAdapter(NewsVerticalFragment activity,
+    public NewsListAdapter(NewsVerticalFragment fragment,
                            Context context,
                            List data,
                            NewsActionListener listener,
                            Lifecycle viewLifecycle) {
         super(context, data, listener, viewLifecycle);
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override

@@ -531,8 +531,8 @@ public class NewsVerticalFragment extends Fragment {
                     // appended in cursor order.
                     for (int i = 0; i < cursor_favdata.getCount(); i++) {
                         String jsonArray = cursor_favdata.getString(cursor_favdata.getColumnIndex("fav_news_data"));
-                        Type listOfTestObject = new NewsListTypeToken(this).getType();
-                        List<NewsModel.News> collections = new Gson().fromJson(jsonArray, listOfTestObject);
+                        Type bookmarkListType = new NewsListTypeToken(this).getType();
+                        List<NewsModel.News> collections = new Gson().fromJson(jsonArray, bookmarkListType);
 
                         newsList.addAll(collections);
                         cursor_favdata.moveToNext();
